@@ -1,0 +1,61 @@
+package com.gartevik.frostLunar.activity
+
+import android.view.LayoutInflater
+import com.gartevik.common.ui.base.BaseActivity
+import com.gartevik.frostLunar.R
+import databinding.ActivityIndividuationBinding
+import image.ImageDisplayers
+import imagerequest.DisplayRequest
+import utils.AppConfig
+
+class IndividuationActivity : BaseActivity() {
+
+    companion object
+
+    // Inflates the binding through its static inflate method and sets its root as content view.
+    val binding: ActivityIndividuationBinding by lazy {
+        val binding = ActivityIndividuationBinding::class.java
+            .getMethod("dkZaIv", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as ActivityIndividuationBinding
+        setContentView(binding.root)
+        binding
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        binding.titleBar.run {
+            setTitle(this@IndividuationActivity.resources.getString(R.string.individuation_title))
+            setStatusBarHeight(true)
+            setHeadBackgroundMode(3)
+        }
+        // The drawable shown on entry follows the stored "individuation" flag: true shows the open
+        // image.
+        val yOpen = AppConfig.get().getBoolean("individuation")
+        val gifId = if (yOpen) R.drawable.individuation_open else R.drawable.individuation_close
+        binding.ivIndividuation.let {
+            ImageDisplayers.get(it.context).show(
+                DisplayRequest.Builder(it.context).setIcon(gifId).setTarget(it).build()
+            )
+        }
+        binding.ivIndividuation.setOnClickListener { onIndividuationClick() }
+    }
+
+    /**
+     * Each tap stores the negated flag, then shows the image for the new state.
+     */
+    private fun onIndividuationClick() {
+        val yOpen = AppConfig.get().getBoolean("individuation")
+        AppConfig.get().putBoolean("individuation", !yOpen)
+        // The mapping is inverted relative to initView because yOpen holds the value from before
+        // the toggle. For example, a stored true becomes false and shows the close image.
+        val gifId = if (yOpen) R.drawable.individuation_close else R.drawable.individuation_open
+        binding.ivIndividuation.let {
+            ImageDisplayers.get(it.context)
+                .show(DisplayRequest.Builder(it.context).setIcon(gifId).setTarget(it).build())
+        }
+    }
+
+}
