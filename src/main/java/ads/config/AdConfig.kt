@@ -1,6 +1,6 @@
 package ads.config
 
-import settings.AppConfig
+import util.AppConfig
 
 /**
  * 广告位配置中心

@@ -1,38 +1,42 @@
 package app.face;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
+
 import java.util.HashMap;
 
 /**
  * url and rspImgType have no setters. Assign those public fields directly.
  */
-public class BeautyRequest extends mXT.iJtbfGz {
+public class BeautyRequest extends AbstractModel {
 
-	@w0.K_2("FaceLifting")
-	@w0.pTsmxy
+	@SerializedName("FaceLifting")
+	@Expose
     public Long faceLifting;
 
-	@w0.K_2("Image")
-	@w0.pTsmxy
+	@SerializedName("Image")
+	@Expose
     public String image;
 
-	@w0.K_2("EyeEnlarging")
-	@w0.pTsmxy
+	@SerializedName("EyeEnlarging")
+	@Expose
     public Long eyeEnlarging;
 
-	@w0.K_2("RspImgType")
-	@w0.pTsmxy
+	@SerializedName("RspImgType")
+	@Expose
     public String rspImgType;
 
-	@w0.K_2("Url")
-	@w0.pTsmxy
+	@SerializedName("Url")
+	@Expose
     public String url;
 
-	@w0.K_2("Smoothing")
-	@w0.pTsmxy
+	@SerializedName("Smoothing")
+	@Expose
     public Long smoothing;
 
-	@w0.K_2("Whitening")
-	@w0.pTsmxy
+	@SerializedName("Whitening")
+	@Expose
     public Long whitening;
 
 	public void setFaceLifting(Long faceLifting) {
@@ -52,11 +56,11 @@ public class BeautyRequest extends mXT.iJtbfGz {
     }
 
 	/**
-	 * yMsc fixes the key order independently of field order. Every key must match its annotation
+	 * toMap fixes the key order independently of field order. Every key must match its annotation
 	 * name.
 	 */
 	@Override
-    public void yMsc(final HashMap<String, String> params, final String prefix) {        qmpt(params, prefix + "Image", this.image);        qmpt(params, prefix + "Url", this.url);        qmpt(params, prefix + "Whitening", this.whitening);        qmpt(params, prefix + "Smoothing", this.smoothing);        qmpt(params, prefix + "FaceLifting", this.faceLifting);        qmpt(params, prefix + "EyeEnlarging", this.eyeEnlarging);        qmpt(params, prefix + "RspImgType", this.rspImgType);    }
+    public void toMap(final HashMap<String, String> params, final String prefix) {        setParamSimple(params, prefix + "Image", this.image);        setParamSimple(params, prefix + "Url", this.url);        setParamSimple(params, prefix + "Whitening", this.whitening);        setParamSimple(params, prefix + "Smoothing", this.smoothing);        setParamSimple(params, prefix + "FaceLifting", this.faceLifting);        setParamSimple(params, prefix + "EyeEnlarging", this.eyeEnlarging);        setParamSimple(params, prefix + "RspImgType", this.rspImgType);    }
 
 	public void setWhitening(Long whitening) {
         this.whitening = whitening;

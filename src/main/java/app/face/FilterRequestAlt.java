@@ -1,30 +1,34 @@
 package app.face;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
+
 import java.util.HashMap;
 
 /**
- * Field order here differs from FilterRequest. The order of keys in yMsc is unaffected.
+ * Field order here differs from FilterRequest. The order of keys in toMap is unaffected.
  */
-public class FilterRequestAlt extends mXT.iJtbfGz {
+public class FilterRequestAlt extends AbstractModel {
 
-	@w0.K_2("Image")
-	@w0.pTsmxy
+	@SerializedName("Image")
+	@Expose
     public String image;
 
-	@w0.K_2("FilterType")
-	@w0.pTsmxy
+	@SerializedName("FilterType")
+	@Expose
     public Long filterType;
 
-	@w0.K_2("RspImgType")
-	@w0.pTsmxy
+	@SerializedName("RspImgType")
+	@Expose
     public String rspImgType;
 
-	@w0.K_2("Url")
-	@w0.pTsmxy
+	@SerializedName("Url")
+	@Expose
     public String url;
 
-	@w0.K_2("FilterDegree")
-	@w0.pTsmxy
+	@SerializedName("FilterDegree")
+	@Expose
     public Long filterDegree;
 
 	public void setFilterType(Long filterType) {
@@ -43,6 +47,6 @@ public class FilterRequestAlt extends mXT.iJtbfGz {
 	 * Keys are prefix plus name, e.g. prefix "A." gives "A.Image".
 	 */
 	@Override
-    public void yMsc(final HashMap<String, String> params, final String prefix) {        qmpt(params, prefix + "FilterType", this.filterType);        qmpt(params, prefix + "Image", this.image);        qmpt(params, prefix + "Url", this.url);        qmpt(params, prefix + "FilterDegree", this.filterDegree);        qmpt(params, prefix + "RspImgType", this.rspImgType);    }
+    public void toMap(final HashMap<String, String> params, final String prefix) {        setParamSimple(params, prefix + "FilterType", this.filterType);        setParamSimple(params, prefix + "Image", this.image);        setParamSimple(params, prefix + "Url", this.url);        setParamSimple(params, prefix + "FilterDegree", this.filterDegree);        setParamSimple(params, prefix + "RspImgType", this.rspImgType);    }
 
 }

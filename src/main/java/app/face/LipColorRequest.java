@@ -1,26 +1,30 @@
 package app.face;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
+
 import java.util.HashMap;
 
 /**
  * url and rspImgType have no setters. Assign those public fields directly.
  */
-public class LipColorRequest extends mXT.iJtbfGz {
+public class LipColorRequest extends AbstractModel {
 
-	@w0.K_2("Image")
-	@w0.pTsmxy
+	@SerializedName("Image")
+	@Expose
     public String image;
 
-	@w0.K_2("Url")
-	@w0.pTsmxy
+	@SerializedName("Url")
+	@Expose
     public String url;
 
-	@w0.K_2("LipColorInfos")
-	@w0.pTsmxy
+	@SerializedName("LipColorInfos")
+	@Expose
     public ModelColor[] lipColorInfos;
 
-	@w0.K_2("RspImgType")
-	@w0.pTsmxy
+	@SerializedName("RspImgType")
+	@Expose
     public String rspImgType;
 
 	public void setLipColorInfos(ModelColor[] lipColorInfos) {
@@ -32,9 +36,9 @@ public class LipColorRequest extends mXT.iJtbfGz {
     }
 
 	@Override
-    public void yMsc(final HashMap<String, String> params, final String prefix) {
+    public void toMap(final HashMap<String, String> params, final String prefix) {
         // The array goes under prefix "LipColorInfos." with a trailing dot. Each element is a
         // ModelColor.
-        k7oza4p9(params, prefix + "LipColorInfos.", this.lipColorInfos);        qmpt(params, prefix + "Image", this.image);        qmpt(params, prefix + "Url", this.url);        qmpt(params, prefix + "RspImgType", this.rspImgType);    }
+        setParamArrayObj(params, prefix + "LipColorInfos.", this.lipColorInfos);        setParamSimple(params, prefix + "Image", this.image);        setParamSimple(params, prefix + "Url", this.url);        setParamSimple(params, prefix + "RspImgType", this.rspImgType);    }
 
 }

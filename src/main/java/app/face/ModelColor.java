@@ -1,22 +1,26 @@
 package app.face;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
+
 import java.util.HashMap;
 
 /**
  * modelId and modelAlpha have no setters. Assign the fields directly.
  */
-public class ModelColor extends mXT.iJtbfGz {
+public class ModelColor extends AbstractModel {
 
-	@w0.K_2("ModelId")
-	@w0.pTsmxy
+	@SerializedName("ModelId")
+	@Expose
     public String modelId;
 
-	@w0.K_2("ModelAlpha")
-	@w0.pTsmxy
+	@SerializedName("ModelAlpha")
+	@Expose
     public Long modelAlpha;
 
-	@w0.K_2("RGBA")
-	@w0.pTsmxy
+	@SerializedName("RGBA")
+	@Expose
     public RgbaColor rgba;
 
 	public void setRgba(RgbaColor rgba) {
@@ -24,8 +28,8 @@ public class ModelColor extends mXT.iJtbfGz {
     }
 
 	@Override
-    public void yMsc(final HashMap<String, String> params, final String prefix) {
+    public void toMap(final HashMap<String, String> params, final String prefix) {
         // The nested prefixes end in a dot, unlike the plain field keys.
-        dnSbkx(params, prefix + "RGBA.", this.rgba);        qmpt(params, prefix + "ModelId", this.modelId);        dnSbkx(params, prefix + "FaceRect.", null);        qmpt(params, prefix + "ModelAlpha", this.modelAlpha);    }
+        setParamObj(params, prefix + "RGBA.", this.rgba);        setParamSimple(params, prefix + "ModelId", this.modelId);        setParamObj(params, prefix + "FaceRect.", null);        setParamSimple(params, prefix + "ModelAlpha", this.modelAlpha);    }
 
 }

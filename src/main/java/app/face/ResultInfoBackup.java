@@ -1,22 +1,26 @@
 package app.face;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
+
 import java.util.HashMap;
 
 /**
  * Same keys as ResultInfo. Only resultImage has a getter, and the other fields are read directly.
  */
-public class ResultInfoBackup extends mXT.iJtbfGz {
+public class ResultInfoBackup extends AbstractModel {
 
-	@w0.K_2("ResultImage")
-	@w0.pTsmxy
+	@SerializedName("ResultImage")
+	@Expose
     public String resultImage;
 
-	@w0.K_2("RequestId")
-	@w0.pTsmxy
+	@SerializedName("RequestId")
+	@Expose
     public String requestId;
 
-	@w0.K_2("ResultUrl")
-	@w0.pTsmxy
+	@SerializedName("ResultUrl")
+	@Expose
     public String resultUrl;
 
 	public String getResultImage() {
@@ -27,6 +31,6 @@ public class ResultInfoBackup extends mXT.iJtbfGz {
 	 * Key strings must match the annotation names.
 	 */
 	@Override
-    public void yMsc(final HashMap<String, String> params, final String prefix) {        qmpt(params, prefix + "ResultImage", this.resultImage);        qmpt(params, prefix + "ResultUrl", this.resultUrl);        qmpt(params, prefix + "RequestId", this.requestId);    }
+    public void toMap(final HashMap<String, String> params, final String prefix) {        setParamSimple(params, prefix + "ResultImage", this.resultImage);        setParamSimple(params, prefix + "ResultUrl", this.resultUrl);        setParamSimple(params, prefix + "RequestId", this.requestId);    }
 
 }

@@ -1,26 +1,30 @@
 package app.face;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
+
 import java.util.HashMap;
 
 /**
  * The one-letter names R, G, B and A are the keys and must match the annotations.
  */
-public class RgbaColor extends mXT.iJtbfGz {
+public class RgbaColor extends AbstractModel {
 
-	@w0.K_2("R")
-	@w0.pTsmxy
+	@SerializedName("R")
+	@Expose
     public Long red;
 
-	@w0.K_2("G")
-	@w0.pTsmxy
+	@SerializedName("G")
+	@Expose
     public Long green;
 
-	@w0.K_2("B")
-	@w0.pTsmxy
+	@SerializedName("B")
+	@Expose
     public Long blue;
 
-	@w0.K_2("A")
-	@w0.pTsmxy
+	@SerializedName("A")
+	@Expose
     public Long alpha;
 
 	public void setBlue(Long blue) {
@@ -43,6 +47,6 @@ public class RgbaColor extends mXT.iJtbfGz {
 	 * With prefix "RGBA." the keys become "RGBA.R", "RGBA.G", "RGBA.B" and "RGBA.A".
 	 */
 	@Override
-    public void yMsc(final HashMap<String, String> params, final String prefix) {        qmpt(params, prefix + "R", this.red);        qmpt(params, prefix + "G", this.green);        qmpt(params, prefix + "B", this.blue);        qmpt(params, prefix + "A", this.alpha);    }
+    public void toMap(final HashMap<String, String> params, final String prefix) {        setParamSimple(params, prefix + "R", this.red);        setParamSimple(params, prefix + "G", this.green);        setParamSimple(params, prefix + "B", this.blue);        setParamSimple(params, prefix + "A", this.alpha);    }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.gartevik.common.viewmodel.BaseViewModel
 import com.jxyp.xianyan.imagedeal.DealImageListener
 import com.jxyp.xianyan.imagedeal.volc.Volc
 import kotlinx.coroutines.Dispatchers

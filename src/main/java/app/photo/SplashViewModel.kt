@@ -1,6 +1,6 @@
 package app.photo
 
-import base.BaseViewModel
+import com.gartevik.common.viewmodel.BaseViewModel
 import body.RequestBodies
 import androidx.lifecycle.MutableLiveData
 import client.ApiClient

@@ -3,7 +3,7 @@ package app.renranex.viewmodel
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.gartevik.common.viewmodel.BaseViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.app_real.model.BaiDuCommonModel
 import com.gartevik.app_real.model.BaiduCartoonFaceModel
@@ -12,10 +12,10 @@ import com.gartevik.app_real.model.QueryVilgAiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import NYq.pTsmxy
+import com.google.gson.reflect.TypeToken
 import util.BitmapComposer
 import repository.AiRepository
-import log.Log2
+import util.Log2
 
 class AiTransitionViewModel : BaseViewModel() {
     /**
@@ -59,7 +59,7 @@ class AiTransitionViewModel : BaseViewModel() {
                     // A null response posts nothing at all, so observers get neither a result nor
                     // an error.
                     if (gson != null) {
-                        val objType = object : pTsmxy<BaiduChangeBgModel>() {}.type
+                        val objType = object : TypeToken<BaiduChangeBgModel>() {}.type
                         val model = GsonUtils.fromJson<BaiduChangeBgModel>(gson, objType)
                         val foreGroundString = model?.foreground
 
@@ -122,7 +122,7 @@ class AiTransitionViewModel : BaseViewModel() {
                 try {
                     val gson = AiRepository.cartoonFaceTask(filePath)
                     if (gson != null) {
-                        val objType = object : pTsmxy<BaiduCartoonFaceModel>() {}.type
+                        val objType = object : TypeToken<BaiduCartoonFaceModel>() {}.type
                         val model = GsonUtils.fromJson<BaiduCartoonFaceModel>(gson, objType)
 
                         if (model.image.isNullOrEmpty()) {

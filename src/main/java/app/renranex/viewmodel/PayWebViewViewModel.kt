@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.common.api.ApiService
-import com.gartevik.common.api.AppConfig
-import com.gartevik.common.api.MessageNotifier
+import util.AppConfig
+import util.ToastUtil as MessageNotifier
 import com.gartevik.common.api.RequestBodyFactory
 import com.gartevik.common.api.RetrofitClient
 import com.gartevik.common.api.base.BaseResponse

@@ -80,7 +80,7 @@ class PayWebViewActivity : BaseActivity() {
     // 通过反射调用绑定类的静态 inflate 方法，并设置为页面内容
     private val binding by lazy {
         val inflated = ActivityPayWebviewBinding::class.java
-            .getMethod("dkZaIv", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityPayWebviewBinding
         setContentView(inflated.root)
         inflated

@@ -29,7 +29,7 @@ class RealAiPaintingActivity : BaseActivity() {
     // The binding's inflate method is looked up by name and the root becomes the content view
     private val binding: ActivityRealAiPaintingBinding by lazy {
         (ActivityRealAiPaintingBinding::class.java
-            .getMethod("dkZaIv", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityRealAiPaintingBinding).also {
             // Runs on first access of binding, so the first binding use in initView also sets the
             // content view.

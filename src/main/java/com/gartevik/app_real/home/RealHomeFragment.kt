@@ -1,6 +1,6 @@
 package com.gartevik.app_real.home
 
-import config.AppConfig
+import util.AppConfig
 import config.OrderEntranceConfig
 import ad.InterstitialAdLoader
 import ad.SdkInitializer
@@ -15,7 +15,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.aqio
+import com.blankj.utilcode.util.TimeUtils
 import com.gartevik.app_real.R
 import com.gartevik.app_real.activity.PayWebViewActivity
 import com.gartevik.app_real.activity.RealAiPaintingActivity
@@ -25,7 +25,7 @@ import com.gartevik.app_real.databinding.FragmentRealHomeBinding
 import com.gartevik.common.api.base.BaseResponse
 import com.gartevik.common.ui.widgets.SelfNestedScrollView
 import viewbinding.viewBinding
-import app.renranex.viewmodel.MainViewModel
+import com.gartevik.app_real.viewmodel.RealMainViewModel as MainViewModel
 
 class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
 
@@ -335,7 +335,7 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
                 // becomes today with 1.
                 override fun onAdShow() {
                     //统计广告数量
-                    val now: String = aqio.dkZaIv(aqio.k7oza4p9("yyyy-MM-dd"))
+                    val now: String = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                     val time = AppConfig.get().getStringOrDefault("home_ad_day", "")
                     if (now != time) {
                         AppConfig.get().putString("home_ad_day", now)

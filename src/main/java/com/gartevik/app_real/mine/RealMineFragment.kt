@@ -4,10 +4,10 @@ import base.BaseFragment
 import coil.load
 import coil.size.Scale
 import coil.transform.CircleCropTransformation
-import config.AppConfig
+import util.AppConfig
 import config.FeatureSwitch
 import com.gartevik.app_real.databinding.FragmentRealMineBinding
-import app.renranex.viewmodel.MainViewModel
+import com.gartevik.app_real.viewmodel.RealMainViewModel as MainViewModel
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils

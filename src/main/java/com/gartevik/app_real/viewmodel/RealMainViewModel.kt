@@ -1,6 +1,6 @@
 package com.gartevik.app_real.viewmodel
 
-import base.BaseViewModel
+import com.gartevik.common.viewmodel.BaseViewModel
 import network.RetrofitClient
 import util.JsonRequestBody
 import androidx.lifecycle.MutableLiveData

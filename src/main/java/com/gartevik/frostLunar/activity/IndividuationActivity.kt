@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import com.gartevik.common.ui.base.BaseActivity
 import com.gartevik.frostLunar.R
 import databinding.ActivityIndividuationBinding
-import image.ImageDisplayers
-import imagerequest.DisplayRequest
-import utils.AppConfig
+import coil.Coil
+import coil.request.ImageRequest
+import util.AppConfig
 
 class IndividuationActivity : BaseActivity() {
 
@@ -15,7 +15,7 @@ class IndividuationActivity : BaseActivity() {
     // Inflates the binding through its static inflate method and sets its root as content view.
     val binding: ActivityIndividuationBinding by lazy {
         val binding = ActivityIndividuationBinding::class.java
-            .getMethod("dkZaIv", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityIndividuationBinding
         setContentView(binding.root)
         binding
@@ -36,8 +36,8 @@ class IndividuationActivity : BaseActivity() {
         val yOpen = AppConfig.get().getBoolean("individuation")
         val gifId = if (yOpen) R.drawable.individuation_open else R.drawable.individuation_close
         binding.ivIndividuation.let {
-            ImageDisplayers.get(it.context).show(
-                DisplayRequest.Builder(it.context).setIcon(gifId).setTarget(it).build()
+            Coil.imageLoader(it.context).enqueue(
+                ImageRequest.Builder(it.context).data(gifId).target(it).build()
             )
         }
         binding.ivIndividuation.setOnClickListener { onIndividuationClick() }
@@ -53,8 +53,8 @@ class IndividuationActivity : BaseActivity() {
         // the toggle. For example, a stored true becomes false and shows the close image.
         val gifId = if (yOpen) R.drawable.individuation_close else R.drawable.individuation_open
         binding.ivIndividuation.let {
-            ImageDisplayers.get(it.context)
-                .show(DisplayRequest.Builder(it.context).setIcon(gifId).setTarget(it).build())
+            Coil.imageLoader(it.context)
+                .enqueue(ImageRequest.Builder(it.context).data(gifId).target(it).build())
         }
     }
 

@@ -10,7 +10,7 @@ import com.gartevik.common.ui.base.BaseActivity
 import com.gartevik.frostLunar.R
 import databinding.ActivityMainBinding
 import tracker.OrderEntrance
-import utils.AppConfig
+import util.AppConfig
 import utils.SdkInitializer
 import utils.StatusBarUtils
 
@@ -28,7 +28,7 @@ class MainActivity : BaseActivity() {
     // Inflates the binding through its static inflate method and sets its root as content view.
     val binding: ActivityMainBinding by lazy {
         val binding = ActivityMainBinding::class.java
-            .getMethod("dkZaIv", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityMainBinding
         setContentView(binding.root)
         binding

@@ -2,7 +2,7 @@ package com.gartevik.frostLunar.activity
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.k813Sd
+import com.blankj.utilcode.util.Utils
 import com.gartevik.frostLunar.R
 import com.gartevik.frostLunar.base.BasePhotoFilterActivity
 import com.gartevik.frostLunar.model.PhotoFilterModel
@@ -14,7 +14,7 @@ class PhotoFilterActivity : BasePhotoFilterActivity() {
          * The extra key "extra_file_path" must match the one read in provideSourcePath.
          */
         fun launch(filePath: String) {
-            val intent = Intent(k813Sd.b(), PhotoFilterActivity::class.java)
+            val intent = Intent(Utils.getApp(), PhotoFilterActivity::class.java)
             intent.putExtra("extra_file_path", filePath)
             ActivityUtils.startActivity(intent)
         }

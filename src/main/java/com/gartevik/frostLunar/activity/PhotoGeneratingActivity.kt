@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.Utils
 import com.gartevik.common.ui.base.BaseActivity
 import com.gartevik.frostLunar.R
 import com.gartevik.frostLunar.databinding.LayoutGeneratePictureWaitingBinding
-import decoder.LegacyGifDecoder
-import decoder.PlatformGifDecoder
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
 import photo.effect.PhotoEffect.PHOTO_FA_XING
 import photo.effect.PhotoEffect.PHOTO_LV_JIN
 import photo.effect.PhotoEffect.PHOTO_MEI_YAN
@@ -28,15 +28,15 @@ import photo.effect.PhotoEffect.PHOTO_QU_WU
 import app.tracking.AnalyticsTracker
 import session.PhotoSession
 import ads.config.AdConfig
-import helper.PrefsStore
-import helper.ToastHelper
+import util.AppConfig as PrefsStore
+import util.ToastUtil as ToastHelper
 import helper.ImageFlipHelper
 import helper.ImageFileHelper
 import ads.AdLoader
 import listener.AdListener
-import imaging.DecoderRegistry
-import imaging.PictureLoader
-import request.PictureRequest
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.request.ImageRequest
 import app.photo.PhotoGeneratingViewModel
 
 class PhotoGeneratingActivity : BaseActivity() {
@@ -173,16 +173,16 @@ class PhotoGeneratingActivity : BaseActivity() {
 
         // 加载等待动图，API 28 及以上使用系统解码
         val loadingView = binding.ivLoading
-        val loaderBuilder = PictureLoader.Builder(loadingView.context)
-        val registryBuilder = DecoderRegistry.Builder()
+        val loaderBuilder = ImageLoader.Builder(loadingView.context)
+        val registryBuilder = ComponentRegistry.Builder()
         // On API 28 and above the GIF is decoded by the platform decoder. Older versions use the
         // legacy decoder.
         registryBuilder.add(
-            if (Build.VERSION.SDK_INT >= 28) PlatformGifDecoder.Factory() else LegacyGifDecoder.Factory()
+            if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
         )
-        val pictureLoader = loaderBuilder.decoders(registryBuilder.build()).build()
+        val pictureLoader = loaderBuilder.components(registryBuilder.build()).build()
         pictureLoader.enqueue(
-            PictureRequest.Builder(loadingView.context)
+            ImageRequest.Builder(loadingView.context)
                 .data(R.drawable.gif_generate_picture_waiting)
                 .target(loadingView)
                 .build()

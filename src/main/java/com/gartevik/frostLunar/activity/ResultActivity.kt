@@ -11,7 +11,7 @@ import com.gartevik.common.ui.base.BaseActivity
 import util.BitmapLoader
 import util.ImageSaver
 import image.RemoteImageLoader
-import util.Toaster
+import util.ToastUtil as Toaster
 import com.gartevik.frostLunar.R
 import com.gartevik.frostLunar.databinding.ActivityResultBinding
 import store.ResultStore
@@ -102,7 +102,7 @@ class ResultActivity : BaseActivity() {
     override fun invoke(): ActivityResultBinding {
       // A null receiver works only because the looked-up method is static. A missing name or a
       // different return type throws on the first access to binding.
-      val binding = ActivityResultBinding::class.java.getMethod("dkZaIv", LayoutInflater::class.java)
+      val binding = ActivityResultBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
           .invoke(null, activity.layoutInflater) as ActivityResultBinding
       activity.setContentView(binding.root)
       return binding

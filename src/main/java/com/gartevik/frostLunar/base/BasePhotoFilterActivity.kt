@@ -17,7 +17,7 @@ import java.io.File
 import session.PhotoSession
 import utils.BitmapUtils
 import utils.ImageSaver
-import utils.ToastUtil
+import util.ToastUtil
 
 abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
 
@@ -28,7 +28,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
     private val binding by lazy {
         // the binding's static factory is looked up by name
         (ActivityPhotoFilterBinding::class.java
-            .getMethod("dkZaIv", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityPhotoFilterBinding).also {
             setContentView(it.root)
         }

@@ -17,7 +17,7 @@ import session.PhotoSession
 import util.AppConfig
 import util.Log2
 import viewbinding.viewBinding
-import app.renranex.viewmodel.MainViewModel
+import com.gartevik.app_real.viewmodel.RealMainViewModel as MainViewModel
 
 class HomeFragment : BaseFragment(R.layout.fragment_home) {
     private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)

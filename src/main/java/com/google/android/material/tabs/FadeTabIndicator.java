@@ -1,4 +1,4 @@
-package app.tabs;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.animation.AnimationUtils;
 
-public class FadeTabIndicator extends com.google.android.material.tabs.pTsmxy {
+public class FadeTabIndicator extends TabIndicatorInterpolator {
   @Override
-  public void k7oza4p9(TabLayout tabLayout, View startTitle, View endTitle, float positionOffset,
+  public void setIndicatorBoundsForOffset(TabLayout tabLayout, View startTitle, View endTitle, float positionOffset,
                        @NonNull Drawable indicator) {
     // Below offset 0.5 the start tab is the target. From 0.5 on it is the end tab, so the
     // indicator jumps at the midpoint.
-    RectF targetIndicator = b(tabLayout, positionOffset < 0.5f ? startTitle : endTitle);
-    float alpha = positionOffset < 0.5f ? ZbKgr.pTsmxy.Dszyf25(1, 0, 0, 0.5f, positionOffset)
-        : ZbKgr.pTsmxy.Dszyf25(0, 1, 0.5f, 1, positionOffset);
+    RectF targetIndicator = calculateIndicatorWidthForTab(tabLayout, positionOffset < 0.5f ? startTitle : endTitle);
+    float alpha = positionOffset < 0.5f ? AnimationUtils.lerp(1, 0, 0, 0.5f, positionOffset)
+        : AnimationUtils.lerp(0, 1, 0.5f, 1, positionOffset);
     indicator.setBounds(
         (int) targetIndicator.left,
         indicator.getBounds().top,

@@ -1,4 +1,4 @@
-package app.tabs;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.animation.AnimationUtils;
 
-public class TabIndicatorEasing extends com.google.android.material.tabs.pTsmxy {
+public class TabIndicatorEasing extends TabIndicatorInterpolator {
   /**
    * Sine ease-in: y = 1 - cos(x * PI / 2)
    *
@@ -33,11 +33,11 @@ public class TabIndicatorEasing extends com.google.android.material.tabs.pTsmxy 
   }
 
   @Override
-  public void k7oza4p9(TabLayout tabLayout, View startTitle, View endTitle,
+  public void setIndicatorBoundsForOffset(TabLayout tabLayout, View startTitle, View endTitle,
                        float positionOffset, @NonNull Drawable indicator) {
 
-    RectF selectedIndicator = b(tabLayout, startTitle);
-    RectF nextIndicator = b(tabLayout, endTitle);
+    RectF selectedIndicator = calculateIndicatorWidthForTab(tabLayout, startTitle);
+    RectF nextIndicator = calculateIndicatorWidthForTab(tabLayout, endTitle);
     float left;
     float right;
     // Tabs with equal left edges take the else branch.
@@ -53,9 +53,9 @@ public class TabIndicatorEasing extends com.google.android.material.tabs.pTsmxy 
 
     // Only left and right are interpolated. Top and bottom keep the drawable's current bounds.
     indicator.setBounds(
-        ZbKgr.pTsmxy.dkZaIv((int) selectedIndicator.left, (int) nextIndicator.left, left),
+        AnimationUtils.lerp((int) selectedIndicator.left, (int) nextIndicator.left, left),
         indicator.getBounds().top,
-        ZbKgr.pTsmxy.dkZaIv((int) selectedIndicator.right, (int) nextIndicator.right, right),
+        AnimationUtils.lerp((int) selectedIndicator.right, (int) nextIndicator.right, right),
         indicator.getBounds().bottom);
   }
 }

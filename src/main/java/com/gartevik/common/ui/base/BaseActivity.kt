@@ -1,0 +1,61 @@
+package com.gartevik.common.ui.base
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Every screen's base. onCreate calls the hooks in one order: the view hooks (initView, then
+ * setupView) before initData, initListener and reportPageView.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    private var loadingDialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+        setupView()
+        initData()
+        initListener()
+        reportPageView()
+    }
+
+    open fun initView() {}
+
+    open fun setupView() {}
+
+    open fun initData() {}
+
+    open fun initListener() {}
+
+    open fun reportPageView() {}
+
+    fun getContext(): Context = this
+
+    fun getActivityContext(): Activity = this
+
+    /** A plain spinner over the screen until hideLoading. */
+    fun showLoading() {
+        runOnUiThread {
+            if (isFinishing) return@runOnUiThread
+            val dialog = loadingDialog ?: Dialog(this).apply {
+                setContentView(ProgressBar(context))
+                setCancelable(false)
+            }.also { loadingDialog = it }
+            dialog.show()
+        }
+    }
+
+    fun hideLoading() {
+        runOnUiThread { loadingDialog?.dismiss() }
+    }
+
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        super.onDestroy()
+    }
+}

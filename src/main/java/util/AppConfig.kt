@@ -1,0 +1,61 @@
+package util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+
+/**
+ * The app's key-value store over SharedPreferences. getInstance(), get() and store() all answer
+ * the one instance, made on first use from the Application that Utils holds.
+ */
+class AppConfig private constructor(context: Context) {
+
+    private val prefs: SharedPreferences = context.getSharedPreferences("app_config", Context.MODE_PRIVATE)
+
+    fun getBoolean(key: String, def: Boolean = false): Boolean = prefs.getBoolean(key, def)
+
+    fun getString(key: String, def: String = ""): String = prefs.getString(key, def) ?: def
+
+    fun getStringOrDefault(key: String, def: String): String = getString(key, def)
+
+    fun getInt(key: String, def: Int): Int = prefs.getInt(key, def)
+
+    /** Reads an object stored as JSON by putObject; null when nothing is stored under key. */
+    fun <T> getObject(key: String, clazz: Class<T>): T = GsonUtils.fromJson(getString(key), clazz)
+
+    /** Stores a Boolean, Int, Long, Float or String as itself, anything else as JSON. */
+    fun put(key: String, value: Any?) {
+        when (value) {
+            is Boolean -> putBoolean(key, value)
+            is Int -> putInt(key, value)
+            is Long -> prefs.edit().putLong(key, value).apply()
+            is Float -> prefs.edit().putFloat(key, value).apply()
+            is String -> putString(key, value)
+            else -> putObject(key, value)
+        }
+    }
+
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+
+    fun putObject(key: String, value: Any?) = putString(key, GsonUtils.toJson(value))
+
+    companion object {
+        @Volatile
+        private var instance: AppConfig? = null
+
+        @JvmStatic
+        fun getInstance(): AppConfig =
+            instance ?: synchronized(this) { instance ?: AppConfig(Utils.getApp()).also { instance = it } }
+
+        @JvmStatic
+        fun get(): AppConfig = getInstance()
+
+        @JvmStatic
+        fun store(): AppConfig = getInstance()
+    }
+}

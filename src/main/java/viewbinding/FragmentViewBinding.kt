@@ -1,0 +1,17 @@
+package viewbinding
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Binds the fragment's view on first read, and binds again once the fragment has a new view.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> {
+    var binding: T? = null
+    return ReadOnlyProperty { fragment, _ ->
+        val view = fragment.requireView()
+        binding?.takeIf { it.root === view } ?: bind(view).also { binding = it }
+    }
+}
