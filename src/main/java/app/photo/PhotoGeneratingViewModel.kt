@@ -3,6 +3,8 @@ package app.photo
 import api.PhotoApi
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.gartevik.common.viewmodel.BaseViewModel
@@ -30,6 +32,21 @@ class PhotoGeneratingViewModel : BaseViewModel() {
     val hairResult = MutableLiveData<String>()
     val fogError = MutableLiveData<String>()
     val beautifyError = MutableLiveData<String>()
+
+    // What the generating screen observes: every request's error in one stream, the results by kind.
+    private val errors = MediatorLiveData<String>().apply {
+        for (error in listOf(fogError, filterError, beautifyError, hairError)) addSource(error) { value = it }
+    }
+    fun errorMessage(): LiveData<String> = errors
+    fun filterResult(): LiveData<String> = result
+    fun beautyResult(): LiveData<String> = beautifyResult
+    fun dehazeResult(): LiveData<String> = fogResult
+    fun hairResult(): LiveData<String> = hairResult
+    fun styleResult(): LiveData<String> = photoResult
+    fun faceResult(): LiveData<String> = photoResult
+    fun enhanceResult(): LiveData<String> = photoResult
+    fun watermarkResult(): LiveData<String> = photoResult
+
     fun requestFog(filePath: String) {
         // postValue is used because the callbacks may run off the main thread. If several posts
         // land before the main thread runs, only the last is delivered.

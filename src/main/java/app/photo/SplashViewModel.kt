@@ -1,9 +1,9 @@
 package app.photo
 
 import com.gartevik.common.viewmodel.BaseViewModel
-import body.RequestBodies
+import com.gartevik.common.api.RequestBodyFactory as RequestBodies
 import androidx.lifecycle.MutableLiveData
-import client.ApiClient
+import com.gartevik.common.api.RetrofitClient as ApiClient
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.common.api.base.BaseResponse
 import com.gartevik.common.model.ConfigModel
@@ -11,7 +11,7 @@ import com.gartevik.common.model.ConfigModelReq
 import com.gartevik.common.model.CreateUserReq
 import com.gartevik.common.model.QueryUserSignReq
 import com.gartevik.common.model.UserInfoModel
-import service.ApiService
+import com.gartevik.common.api.ApiService
 
 class SplashViewModel : BaseViewModel() {
 

@@ -21,7 +21,7 @@ import util.ToastUtil
 class RealAiPaintingActivity : BaseActivity() {
 
     companion object {
-        fun start() {
+        fun launch() {
             ActivityUtils.startActivity(RealAiPaintingActivity::class.java)
         }
     }
@@ -136,9 +136,9 @@ class RealAiPaintingActivity : BaseActivity() {
     }
 
     private fun nextTip() {
-        // The reset comes before the read, so tipIndex stays within 0..7 and never indexes past
-        // the list.
-        if (tipIndex == tips.size - 1) tipIndex = 0
+        // The reset comes before the read, so every tip, the last included, shows in turn and
+        // the read never passes the list's end.
+        if (tipIndex == tips.size) tipIndex = 0
         binding.tvTip.text = "提示: ${tips[tipIndex]}"
         tipIndex++
     }

@@ -8,7 +8,7 @@ import adcallback.AdCallback
 import adcallback.AdLoadCallback
 import ads.config.AdConfig
 import base.BaseFragment
-import entrance.EntranceSource
+import tracker.OrderEntranceEnum as EntranceSource
 import track.EventTracker
 import android.os.Handler
 import android.view.View

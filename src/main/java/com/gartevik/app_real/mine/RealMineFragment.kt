@@ -23,7 +23,7 @@ import com.gartevik.common.model.CreateUserReq
 import com.gartevik.common.model.ReYunBean
 import com.gartevik.common.model.UserInfoModel
 import viewbinding.viewBinding
-import tracker.TrackerSource
+import tracker.OrderEntranceEnum as TrackerSource
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View

@@ -1,8 +1,8 @@
 package com.gartevik.app_real.viewmodel
 
 import com.gartevik.common.viewmodel.BaseViewModel
-import network.RetrofitClient
-import util.JsonRequestBody
+import com.gartevik.common.api.RetrofitClient
+import com.gartevik.common.api.RequestBodyFactory as JsonRequestBody
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.common.api.base.BaseResponse
@@ -12,7 +12,7 @@ import com.gartevik.common.model.ConfigModelReq
 import com.gartevik.common.model.CreateUserReq
 import com.gartevik.common.model.UserInfoModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import api.MainApi
+import com.gartevik.common.api.ApiService as MainApi
 
 class RealMainViewModel : BaseViewModel() {
     val userInfoResult = MutableLiveData<BaseResponse<UserInfoModel>>()

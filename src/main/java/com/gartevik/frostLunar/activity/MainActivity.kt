@@ -9,7 +9,7 @@ import com.gartevik.app_real.activity.PayWebViewActivity
 import com.gartevik.common.ui.base.BaseActivity
 import com.gartevik.frostLunar.R
 import databinding.ActivityMainBinding
-import tracker.OrderEntrance
+import tracker.OrderEntranceEnum as OrderEntrance
 import util.AppConfig
 import utils.SdkInitializer
 import utils.StatusBarUtils

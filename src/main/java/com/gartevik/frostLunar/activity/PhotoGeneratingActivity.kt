@@ -121,7 +121,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             }
             // Generation does not start here. saveImage runs only when the ad closes or fails to
             // load.
-            showAd(AdConfig.getAdId(), AdConfig.getScene())
+            showAd(AdConfig.rewardVideoId(), AdConfig.rewardVideoTitle())
         }
 
     }
@@ -372,19 +372,19 @@ class PhotoGeneratingActivity : BaseActivity() {
         // A photoType outside these four starts no generation.
         when (photoType) {
             PHOTO_LV_JIN.code -> {
-                viewModel.generateFilter(filePath,lvRequestCode)
+                viewModel.requestFilter(filePath,lvRequestCode)
             }
             PHOTO_MEI_YAN.code -> {
                 //图像美颜美型
-                viewModel.generateBeauty(filePath)
+                viewModel.requestBeautify(filePath)
             }
             PHOTO_QU_WU.code -> {
                 //图像去雾
-                viewModel.generateDehaze(filePath)
+                viewModel.requestFog(filePath)
             }
             PHOTO_FA_XING.code -> {
                 //图像发型设计
-                viewModel.generateHairStyle(this,filePath,faXingRequestCode.toString())
+                viewModel.requestHairChange(this,filePath,faXingRequestCode.toString())
             }
         }
 
@@ -406,7 +406,7 @@ class PhotoGeneratingActivity : BaseActivity() {
                 PHOTO_LV_JIN.code -> {
                     //日系滤镜生成结果页
                     navigateOrReturnResult {
-                        PhotoFilterActivity.start(filePath)
+                        PhotoFilterActivity.launch(filePath)
                     }
                 }
                 // These types always open ResultActivity, even when the screen was opened for a
@@ -418,7 +418,7 @@ class PhotoGeneratingActivity : BaseActivity() {
                 PHOTO_FA_XING.code -> {
                     //发型设计生成结果页
                     navigateOrReturnResult {
-                        ChangeHairActivity.start(filePath)
+                        ChangeHairActivity.launch(filePath)
                     }
                 }
             }

@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat
 import app.tracking.AnalyticsTracker
 import com.blankj.utilcode.util.ActivityUtils
 import com.gartevik.common.ui.base.BaseActivity
-import util.BitmapLoader
-import util.ImageSaver
+import utils.BitmapUtils as BitmapLoader
+import utils.ImageSaver
 import image.RemoteImageLoader
 import util.ToastUtil as Toaster
 import com.gartevik.frostLunar.R
 import com.gartevik.frostLunar.databinding.ActivityResultBinding
-import store.ResultStore
+import session.PhotoSession as ResultStore
 import photo.effect.PhotoEffect
 
 class ResultActivity : BaseActivity() {

@@ -142,7 +142,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
 
     private fun startGenerating(model: PhotoFilterModel) {
         if (photoLevel == PhotoEffect.PHOTO_LV_JIN.code || photoLevel == PhotoEffect.PHOTO_FA_XING.code) {
-            PhotoGeneratingActivity.start(this, sourcePath, model.code, true, getRequestCode())
+            PhotoGeneratingActivity.startActivityForResult(this, sourcePath, model.code, true, getRequestCode())
         }
     }
 

@@ -1,0 +1,214 @@
+package frost
+
+import android.app.Activity
+import android.content.Intent
+import android.media.ExifInterface
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.gartevik.frostLunar.R
+import com.gartevik.frostLunar.activity.ChangeHairActivity
+import com.gartevik.frostLunar.activity.IndividuationActivity
+import com.gartevik.frostLunar.activity.PhotoFilterActivity
+import com.gartevik.frostLunar.activity.PhotoGeneratingActivity
+import com.gartevik.frostLunar.activity.ResultActivity
+import adapter.FilterAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import photo.effect.PhotoEffect
+import session.PhotoSession
+import testsupport.StandIn
+import util.AppConfig
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The photo effects flow: generation through the stand-in APIs, the filter list, individuation. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoFlowTest {
+
+    private val app get() = Utils.getApp()
+
+    @Before
+    fun setUp() {
+        StandIn.ensureStarted()
+        PhotoSession.setResultPath("")
+    }
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun picture(name: String, w: Int, h: Int, format: String = "png", pixel: (Int, Int) -> Int): File {
+        val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until h) for (x in 0 until w) img.setRGB(x, y, pixel(x, y))
+        return File(app.cacheDir, name).also { ImageIO.write(img, format, it) }
+    }
+
+    private fun gradient() = picture("in.png", 60, 40) { x, y -> (x * 4 shl 16) or (y * 6 shl 8) or 128 }
+
+    /** Runs PhotoGeneratingActivity as the camera starts it; answers the activity and the intent it started. */
+    private fun generate(effect: PhotoEffect, input: File): Pair<Activity, Intent> {
+        PhotoSession.setEffectCode(effect.code)
+        val intent = Intent(app, PhotoGeneratingActivity::class.java)
+            .putExtra("filePath", input.absolutePath).putExtra("enterType", 3).putExtra("isBackLens", false)
+        val activity = Robolectric.buildActivity(PhotoGeneratingActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        idleUntil("the next screen") { next = shadowOf(app).nextStartedActivity; next != null }
+        assertTrue(activity.isFinishing)
+        return activity to next!!
+    }
+
+    private fun result(input: File): BufferedImage {
+        val out = File(PhotoSession.getResultImage())
+        assertTrue(out.exists())
+        assertFalse(out.readBytes().contentEquals(input.readBytes()))
+        return ImageIO.read(out)
+    }
+
+    private fun BufferedImage.brightness(x0: Int, y0: Int, x1: Int, y1: Int): Double {
+        var sum = 0L
+        for (y in y0 until y1) for (x in x0 until x1) getRGB(x, y).let { sum += (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
+        return sum / (3.0 * (x1 - x0) * (y1 - y0))
+    }
+
+    @Test
+    fun filterOpensTheFilterListWithTheFilteredPicture() {
+        val input = gradient()
+        val (_, next) = generate(PhotoEffect.PHOTO_LV_JIN, input)
+        assertEquals(PhotoFilterActivity::class.java.name, next.component?.className)
+        assertEquals(input.absolutePath, next.getStringExtra("extra_file_path"))
+        val out = result(input)
+        assertEquals(60 to 40, out.width to out.height)
+    }
+
+    @Test
+    fun beautyWhitensOnTheResultScreen() {
+        val input = gradient()
+        val (_, next) = generate(PhotoEffect.PHOTO_MEI_YAN, input)
+        assertEquals(ResultActivity::class.java.name, next.component?.className)
+        val out = result(input)
+        assertTrue(out.brightness(0, 0, 60, 40) > ImageIO.read(input).brightness(0, 0, 60, 40) + 5)
+    }
+
+    @Test
+    fun dehazeStretchesTheContrast() {
+        val input = picture("haze.png", 40, 40) { x, y -> (110 + x / 2).let { (it shl 16) or (it shl 8) or (120 + y / 4) } }
+        val (_, next) = generate(PhotoEffect.PHOTO_QU_WU, input)
+        assertEquals(ResultActivity::class.java.name, next.component?.className)
+        val out = result(input)
+        assertTrue(out.brightness(0, 0, 4, 40) < 60 && out.brightness(36, 0, 40, 40) > 190)
+    }
+
+    @Test
+    fun hairStyleLaysHairOverTheTopBand() {
+        val input = picture("face.png", 40, 40) { _, _ -> 0xE0C0A0 }
+        val (_, next) = generate(PhotoEffect.PHOTO_FA_XING, input)
+        assertEquals(ChangeHairActivity::class.java.name, next.component?.className)
+        val out = result(input)
+        assertTrue(out.brightness(0, 0, 40, 8) < out.brightness(0, 30, 40, 40) - 60)
+    }
+
+    @Test
+    fun standInErrorShowsItsMessageAndCloses() {
+        PhotoSession.setEffectCode(PhotoEffect.PHOTO_MEI_YAN.code)
+        val input = File(app.cacheDir, "broken.jpg").apply { writeText("not a picture") }
+        val intent = Intent(app, PhotoGeneratingActivity::class.java).putExtra("filePath", input.absolutePath)
+        val activity = Robolectric.buildActivity(PhotoGeneratingActivity::class.java, intent).setup().get()
+        idleUntil("the error") { activity.isFinishing }
+        assertEquals("图片解码失败。", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun rotatedPhotoIsTurnedUprightBeforeGenerating() {
+        val input = picture("rotated.jpg", 40, 20, "jpg") { x, _ -> if (x < 20) 0xFF0000 else 0x0000FF }
+        ExifInterface(input.absolutePath).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
+            saveAttributes()
+        }
+        generate(PhotoEffect.PHOTO_MEI_YAN, input)
+        val out = ImageIO.read(File(PhotoSession.getResultImage()))
+        assertEquals(20 to 40, out.width to out.height)
+    }
+
+    @Test
+    fun mirroredPhotoIsFlippedBeforeGenerating() {
+        val input = picture("mirrored.jpg", 40, 20, "jpg") { x, _ -> if (x < 20) 0xFF0000 else 0x0000FF }
+        ExifInterface(input.absolutePath).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_FLIP_HORIZONTAL.toString())
+            saveAttributes()
+        }
+        generate(PhotoEffect.PHOTO_MEI_YAN, input)
+        val out = ImageIO.read(File(PhotoSession.getResultImage()))
+        val left = out.getRGB(5, 10)
+        assertTrue((left and 255) > (left shr 16 and 255))
+    }
+
+    @Test
+    fun filterListGeneratesUncachedItemsAndReusesCachedOnes() {
+        PhotoSession.setEffectCode(PhotoEffect.PHOTO_LV_JIN.code)
+        val source = gradient()
+        val first = picture("first.png", 60, 40) { _, _ -> 0x808080 }
+        PhotoSession.setResultPath(first.absolutePath)
+        val intent = Intent(app, PhotoFilterActivity::class.java).putExtra("extra_file_path", source.absolutePath)
+        val activity = Robolectric.buildActivity(PhotoFilterActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as FilterAdapter
+        fun tap(position: Int) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        // item 1 starts selected with the generated picture; item 0 is the source photo
+        assertTrue(adapter.getItem(1).show)
+        assertEquals(first.absolutePath, activity.getResult(PhotoEffect.PHOTO_LV_JIN.code, 1))
+        assertEquals(source.absolutePath, activity.getResult(PhotoEffect.PHOTO_LV_JIN.code, 0))
+
+        tap(3)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(273, started.requestCode)
+        assertEquals(13, started.intent.getIntExtra("photo_request_code", 0))
+        assertTrue(started.intent.getBooleanExtra("isResult", false))
+
+        val second = picture("second.png", 60, 40) { _, _ -> 0x404040 }
+        PhotoSession.setResultPath(second.absolutePath)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("extra_file_path", source.absolutePath))
+        assertEquals(second.absolutePath, activity.getResult(PhotoEffect.PHOTO_LV_JIN.code, 3))
+        assertTrue(adapter.getItem(3).show)
+        assertFalse(adapter.getItem(1).show)
+
+        tap(1)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(adapter.getItem(1).show)
+        assertFalse(adapter.getItem(3).show)
+        assertNotEquals(null, activity.findViewById<android.widget.ImageView>(R.id.ivFilterContent).drawable)
+    }
+
+    @Test
+    fun individuationTapTogglesTheStoredFlag() {
+        AppConfig.get().putBoolean("individuation", false)
+        val activity = Robolectric.buildActivity(IndividuationActivity::class.java).setup().get()
+        val switch = activity.findViewById<android.view.View>(R.id.ivIndividuation)
+        switch.performClick()
+        assertTrue(AppConfig.get().getBoolean("individuation"))
+        switch.performClick()
+        assertFalse(AppConfig.get().getBoolean("individuation"))
+    }
+}

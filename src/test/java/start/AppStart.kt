@@ -1,0 +1,76 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.gartevik.app_real.activity.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.backend.BackendStandIn
+import java.io.File
+
+/**
+ * The README's start command, not a test (surefire's patterns skip it): starts the stand-in
+ * servers, then plays the host's part for the launcher activity - it starts each activity the app
+ * asks for - and prints the texts of the screen it reaches (and a screenshot where Robolectric's
+ * native graphics loads). -Dswitch=audit sets the backend stand-in's audit switch the other way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    @Test
+    fun start() {
+        BackendStandIn.setGenuine(System.getProperty("switch") != "audit")
+        StandInServer.start(StandInServer.DEFAULT_PORT)
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        while (true) {
+            val next = waitForStartedActivity() ?: break
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+                .setup().get()
+        }
+        settle()
+        println("== screen: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screen.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== screenshot: ${file.absolutePath}")
+        }
+    }
+
+    /** Runs the main looper while the app's network calls answer, up to ten seconds. */
+    private fun waitForStartedActivity(): Intent? {
+        val app = shadowOf(Utils.getApp())
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,58 @@
+package standin.pay;
+
+import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Alipay app-pay SDK (a billing service, not rebuilt). It answers every order
+ * unpaid - resultStatus 4000 with a memo and a result JSON carrying sub_msg - unless a test has
+ * called setPaid(true). No run of the app can make it answer paid.
+ */
+public final class AlipayStandIn {
+
+    private static volatile boolean paid;
+
+    private AlipayStandIn() {
+    }
+
+    /** For tests only. */
+    public static void setPaid(boolean value) {
+        paid = value;
+    }
+
+    /** Pays the order string (key=value pairs joined by &); blocks like the SDK does. */
+    public static Map<String, String> payV2(String orderInfo) {
+        Map<String, String> order = new HashMap<>();
+        for (String pair : orderInfo.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                order.put(pair.substring(0, eq),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String tradeNo = order.get("out_trade_no");
+        JsonObject result = new JsonObject();
+        Map<String, String> answer = new HashMap<>();
+        if (paid && tradeNo != null) {
+            result.addProperty("code", 10000);
+            result.addProperty("msg", "Success");
+            result.addProperty("out_trade_no", tradeNo);
+            result.addProperty("total_amount", order.get("total_amount"));
+            answer.put("resultStatus", "9000");
+            answer.put("memo", "");
+        } else {
+            result.addProperty("code", 40004);
+            result.addProperty("msg", "Business Failed");
+            result.addProperty("sub_code", tradeNo == null ? "ACQ.INVALID_PARAMETER" : "ACQ.TRADE_NOT_PAID");
+            result.addProperty("sub_msg", tradeNo == null ? "订单信息无效" : "订单" + tradeNo + "未支付");
+            answer.put("resultStatus", "4000");
+            answer.put("memo", "订单支付失败");
+        }
+        answer.put("result", result.toString());
+        return answer;
+    }
+}
