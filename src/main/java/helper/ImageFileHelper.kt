@@ -24,9 +24,9 @@ object ImageFileHelper {
         if (limitSize) {
             options.inJustDecodeBounds = true
             BitmapFactory.decodeFile(path, options)
-            while (maxOf(options.outWidth, options.outHeight) / options.inSampleSize.coerceAtLeast(1) > MAX_SIDE) {
-                options.inSampleSize = options.inSampleSize.coerceAtLeast(1) * 2
-            }
+            var sample = 1
+            while (maxOf(options.outWidth, options.outHeight) / sample > MAX_SIDE) sample *= 2
+            options.inSampleSize = sample
             options.inJustDecodeBounds = false
         }
         return BitmapFactory.decodeFile(path, options)

@@ -6,12 +6,13 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 
 /**
- * The app's key-value store over SharedPreferences. getInstance(), get() and store() all answer
- * the one instance, made on first use from the Application that Utils holds.
+ * The app's key-value store over the SharedPreferences of the Application that Utils holds.
+ * getInstance(), get() and store() all answer the one instance.
  */
-class AppConfig private constructor(context: Context) {
+class AppConfig private constructor() {
 
-    private val prefs: SharedPreferences = context.getSharedPreferences("app_config", Context.MODE_PRIVATE)
+    private val prefs: SharedPreferences
+        get() = Utils.getApp().getSharedPreferences("app_config", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String, def: Boolean = false): Boolean = prefs.getBoolean(key, def)
 
@@ -45,17 +46,15 @@ class AppConfig private constructor(context: Context) {
     fun putObject(key: String, value: Any?) = putString(key, GsonUtils.toJson(value))
 
     companion object {
-        @Volatile
-        private var instance: AppConfig? = null
+        private val instance = AppConfig()
 
         @JvmStatic
-        fun getInstance(): AppConfig =
-            instance ?: synchronized(this) { instance ?: AppConfig(Utils.getApp()).also { instance = it } }
+        fun getInstance(): AppConfig = instance
 
         @JvmStatic
-        fun get(): AppConfig = getInstance()
+        fun get(): AppConfig = instance
 
         @JvmStatic
-        fun store(): AppConfig = getInstance()
+        fun store(): AppConfig = instance
     }
 }

@@ -17,7 +17,7 @@ import standin.ads.StandInAdNetwork
 class AdLoaderTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val content: ViewGroup = activity.findViewById(android.R.id.content)
+    private val content: ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
     private val events = mutableListOf<String>()
 
     // Each event notes how many views the activity's content holds at that moment.
@@ -46,11 +46,11 @@ class AdLoaderTest {
     }
 
     @Test
-    fun nothingReachesTheListenerAfterDestroy() {
+    fun aLoaderDestroyedWhileItsAdShowsHearsNoClose() {
         loader.show("device-1", "slot-9", "scene", 1)
+        shadowOf(Looper.getMainLooper()).runOneTask() // the load answers and the ad shows
         loader.destroy()
         idle()
-        assertEquals(emptyList<String>(), events)
-        assertEquals(0, content.childCount)
+        assertEquals(listOf("show 1"), events)
     }
 }

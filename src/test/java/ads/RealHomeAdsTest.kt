@@ -13,6 +13,7 @@ import com.umeng.analytics.MobclickAgent
 import ads.config.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ class RealHomeAdsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    @After
+    fun tearDown() = store.putBoolean("is_vip", false)
+
     private fun openHome(): Fragment {
         val activity = Robolectric.buildActivity(RealMainActivity::class.java).setup().get()
         idle()
@@ -38,7 +42,7 @@ class RealHomeAdsTest {
     }
 
     private fun tapTimeCamera(home: Fragment) =
-        home.requireView().findViewById<View>(R.id.layoutTimeCamera).performClick()
+        home.requireView().findViewById<View>(R.id.layoutTimeCamera)!!.performClick()
 
     @Test
     fun theDailyAdCountStartsAgainOnANewDay() {

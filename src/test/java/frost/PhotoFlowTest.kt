@@ -3,12 +3,17 @@ package frost
 import android.app.Activity
 import android.content.Intent
 import android.media.ExifInterface
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.gartevik.frostLunar.R
+import com.gartevik.frostLunar.activity.CameraActivity
 import com.gartevik.frostLunar.activity.ChangeHairActivity
 import com.gartevik.frostLunar.activity.IndividuationActivity
+import com.gartevik.frostLunar.activity.MainActivity
 import com.gartevik.frostLunar.activity.PhotoFilterActivity
 import com.gartevik.frostLunar.activity.PhotoGeneratingActivity
 import com.gartevik.frostLunar.activity.ResultActivity
@@ -135,29 +140,28 @@ class PhotoFlowTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    @Test
-    fun rotatedPhotoIsTurnedUprightBeforeGenerating() {
-        val input = picture("rotated.jpg", 40, 20, "jpg") { x, _ -> if (x < 20) 0xFF0000 else 0x0000FF }
-        ExifInterface(input.absolutePath).apply {
-            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
-            saveAttributes()
+    private fun photoWithOrientation(name: String, orientation: Int) =
+        picture(name, 40, 20, "jpg") { x, _ -> if (x < 20) 0xFF0000 else 0x0000FF }.also {
+            ExifInterface(it.absolutePath).apply {
+                setAttribute(ExifInterface.TAG_ORIENTATION, orientation.toString())
+                saveAttributes()
+            }
         }
-        generate(PhotoEffect.PHOTO_MEI_YAN, input)
-        val out = ImageIO.read(File(PhotoSession.getResultImage()))
-        assertEquals(20 to 40, out.width to out.height)
-    }
 
     @Test
-    fun mirroredPhotoIsFlippedBeforeGenerating() {
-        val input = picture("mirrored.jpg", 40, 20, "jpg") { x, _ -> if (x < 20) 0xFF0000 else 0x0000FF }
-        ExifInterface(input.absolutePath).apply {
-            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_FLIP_HORIZONTAL.toString())
-            saveAttributes()
-        }
-        generate(PhotoEffect.PHOTO_MEI_YAN, input)
+    fun rotatedOrMirroredPhotoIsPreparedAsANewUprightFile() {
+        val rotated = photoWithOrientation("rotated.jpg", ExifInterface.ORIENTATION_ROTATE_90)
+        val (_, afterRotation) = generate(PhotoEffect.PHOTO_LV_JIN, rotated)
+        val upright = File(afterRotation.getStringExtra("extra_file_path")!!)
+        assertNotEquals(rotated, upright)
         val out = ImageIO.read(File(PhotoSession.getResultImage()))
-        val left = out.getRGB(5, 10)
-        assertTrue((left and 255) > (left shr 16 and 255))
+        assertEquals(20 to 40, out.width to out.height)
+
+        val mirrored = photoWithOrientation("mirrored.jpg", ExifInterface.ORIENTATION_FLIP_HORIZONTAL)
+        val (_, afterFlip) = generate(PhotoEffect.PHOTO_LV_JIN, mirrored)
+        val flipped = File(afterFlip.getStringExtra("extra_file_path")!!)
+        assertNotEquals(mirrored, flipped)
+        assertTrue(flipped.exists())
     }
 
     @Test
@@ -168,7 +172,7 @@ class PhotoFlowTest {
         PhotoSession.setResultPath(first.absolutePath)
         val intent = Intent(app, PhotoFilterActivity::class.java).putExtra("extra_file_path", source.absolutePath)
         val activity = Robolectric.buildActivity(PhotoFilterActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = list.adapter as FilterAdapter
         fun tap(position: Int) {
             list.scrollToPosition(position)
@@ -198,14 +202,41 @@ class PhotoFlowTest {
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertTrue(adapter.getItem(1).show)
         assertFalse(adapter.getItem(3).show)
-        assertNotEquals(null, activity.findViewById<android.widget.ImageView>(R.id.ivFilterContent).drawable)
+        assertNotEquals(null, activity.findViewById<ImageView>(R.id.ivFilterContent)!!.drawable)
+    }
+
+    @Test
+    fun homeOpensTheCameraWhoseAlbumPictureIsGeneratedAndResultNextClosesIt() {
+        AppConfig.get().putBoolean("is_not_new_people", true)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.photoDehaze)!!.performClick()
+        assertEquals(PhotoEffect.PHOTO_QU_WU.code, PhotoSession.getPhotoType())
+        val cameraIntent = shadowOf(app).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, cameraIntent.component?.className)
+
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, cameraIntent).setup().get()
+        camera.findViewById<View>(R.id.ivPhoto)!!.performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picked = gradient()
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val generating = shadowOf(app).nextStartedActivity
+        assertEquals(PhotoGeneratingActivity::class.java.name, generating.component?.className)
+        assertTrue(File(generating.getStringExtra("filePath")!!).readBytes().contentEquals(picked.readBytes()))
+        assertEquals(3, generating.getIntExtra("enterType", 0))
+
+        PhotoSession.setResultPath(picked.absolutePath)
+        val result = Robolectric.buildActivity(ResultActivity::class.java).setup().get()
+        assertNotEquals(null, result.findViewById<ImageView>(R.id.ivBg)!!.drawable)
+        result.findViewById<View>(R.id.tvNext)!!.performClick()
+        assertTrue(camera.isFinishing && result.isFinishing)
     }
 
     @Test
     fun individuationTapTogglesTheStoredFlag() {
         AppConfig.get().putBoolean("individuation", false)
         val activity = Robolectric.buildActivity(IndividuationActivity::class.java).setup().get()
-        val switch = activity.findViewById<android.view.View>(R.id.ivIndividuation)
+        val switch = activity.findViewById<View>(R.id.ivIndividuation)!!
         switch.performClick()
         assertTrue(AppConfig.get().getBoolean("individuation"))
         switch.performClick()

@@ -43,7 +43,8 @@ class RealMineTest {
         main.createUserOrQuery(CreateUserReq("053", "", "1", "", "", "", "", "", "real-mine-device", ""))
         val user = waitFor { main.userInfoResult.value }.data
         AppConfig.get().putObject("user_info", user)
-        AppConfig.get().putString("refund_url", "http://127.0.0.1:8866/api/refund_page")
+        val refundUrl = Utils.getApp().getString(R.string.server_url) + "/api/refund_page"
+        AppConfig.get().putString("refund_url", refundUrl)
         // The user buys the monthly plan (the pay channel's notice is the test's own call)
         val pay = PayWebViewViewModel()
         pay.queryPayOrderInfo(1, "alipay")
@@ -74,7 +75,7 @@ class RealMineTest {
         rows.forEach { (row, screenClass) -> assertEquals(screenClass.name, opened[row]!!.component!!.className) }
         assertEquals(listOf(1, 0, 2), listOf(R.id.tv_real_policy, R.id.tv_real_service_terms, R.id.tv_real_contact_us)
             .map { opened[it]!!.getIntExtra("type", -1) })
-        assertEquals("http://127.0.0.1:8866/api/refund_page", opened[R.id.tv_real_refund]!!.getStringExtra("extra_url"))
+        assertEquals(refundUrl, opened[R.id.tv_real_refund]!!.getStringExtra("extra_url"))
 
         // The order screen lists the plan just bought
         val orders = start<RealBoughtOrderActivity>(opened[R.id.tv_real_order]!!)

@@ -33,14 +33,15 @@ class AppStart {
         BackendStandIn.setGenuine(System.getProperty("switch") != "audit")
         StandInServer.start(StandInServer.DEFAULT_PORT)
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        show(activity)
         while (true) {
             val next = waitForStartedActivity() ?: break
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-                .setup().get()
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(screen, next).setup().get()
+            settle()
+            show(activity)
         }
-        settle()
-        println("== screen: ${activity.javaClass.name}")
-        texts(activity.window.decorView).forEach { println("  $it") }
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -49,6 +50,11 @@ class AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== screenshot: ${file.absolutePath}")
         }
+    }
+
+    private fun show(activity: Activity) {
+        println("== screen: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("  $it") }
     }
 
     /** Runs the main looper while the app's network calls answer, up to ten seconds. */

@@ -1,6 +1,8 @@
 package com.gartevik.app_real
 
 import android.app.Application
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.CameraXConfig
 import app.auth.AuthManager
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.Utils
@@ -10,9 +12,10 @@ import util.AppConfig
 
 /**
  * The app's start: the utilities, the store, sign-in and analytics (AuthManager.init), and the
- * task module's identity from the stored user.
+ * task module's identity from the stored user. CameraX takes its Camera2 set-up from here, as the
+ * library manifests are not merged into the app's.
  */
-class App : Application() {
+class App : Application(), CameraXConfig.Provider {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
@@ -28,4 +31,6 @@ class App : Application() {
         val user: UserInfoModel? = store.getObject("user_info", UserInfoModel::class.java)
         manager.uuid = user?.userId?.toLongOrNull() ?: 0L
     }
+
+    override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 }
