@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.provider.Settings
 import com.blankj.utilcode.util.Utils
 import com.gartevik.app_real.activity.SplashActivity
 import org.junit.Test
@@ -22,7 +23,7 @@ import java.io.File
 /**
  * The README's start command, not a test (surefire's patterns skip it): starts the stand-in
  * servers, then plays the host's part for the launcher activity - it starts each activity the app
- * asks for - and prints the texts of the screen it reaches (and a screenshot where Robolectric's
+ * asks for - and prints the texts of each screen it reaches (and its screenshot where Robolectric's
  * native graphics loads). -Dswitch=audit sets the backend stand-in's audit switch the other way.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,29 +33,32 @@ class AppStart {
     fun start() {
         BackendStandIn.setGenuine(System.getProperty("switch") != "audit")
         StandInServer.start(StandInServer.DEFAULT_PORT)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        show(activity)
+        // the device this runs on has an Android id
+        Settings.Secure.putString(Utils.getApp().contentResolver, Settings.Secure.ANDROID_ID, "start-device")
+        show(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         while (true) {
             val next = waitForStartedActivity() ?: break
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(screen, next).setup().get()
+            val activity = Robolectric.buildActivity(screen, next).setup().get()
             settle()
             show(activity)
         }
-        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screen.png")
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("== screenshot: ${file.absolutePath}")
-        }
     }
 
+    private var screens = 0
+
     private fun show(activity: Activity) {
+        val root = activity.window.decorView
         println("== screen: ${activity.javaClass.name}")
-        texts(activity.window.decorView).forEach { println("  $it") }
+        texts(root).forEach { println("  $it") }
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screen-${++screens}-${activity.javaClass.simpleName}.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("   screenshot: ${file.absolutePath}")
+        }
     }
 
     /** Runs the main looper while the app's network calls answer, up to ten seconds. */

@@ -1,5 +1,7 @@
 package testsupport
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.net.BindException
 
@@ -11,5 +13,16 @@ object StandIn {
         } catch (e: BindException) {
             // already serving from an earlier test class
         }
+    }
+}
+
+/** Runs the main looper until value() answers non-null (the stand-ins answer on other threads). */
+fun <T> await(timeoutMs: Long = 15000, value: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(50)
     }
 }

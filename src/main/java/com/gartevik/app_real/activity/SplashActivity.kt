@@ -15,7 +15,7 @@ import util.AppConfig
 import util.ToastUtil
 
 /**
- * The launcher: creates or finds the user, stores the backend's config (pay URLs, strategy group,
+ * The launcher: creates or finds the user of this device (also the task module's identity), stores the backend's config (pay URLs, strategy group,
  * refund URL), the sign state and the audit status ("isGenuine"), then opens RealMainActivity when
  * genuine, else the frostLunar MainActivity.
  */
@@ -63,7 +63,9 @@ class SplashActivity : BaseActivity() {
             if (it.succ) store.putBoolean("is_sign", "1" == it.data)
             onAnswered()
         }
-        val androidId = store.getString("oaIdOrImei")
+        val androidId = DeviceUtils.getAndroidID()
+        store.putString("oaIdOrImei", androidId)
+        Manager.getInstance().deviceId = androidId
         viewModel.createUserOrQuery(
             CreateUserReq(
                 "053", "", if (store.getBoolean("isGenuine")) "1" else "2",
