@@ -1,6 +1,5 @@
 package backend
 
-import android.os.Looper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.gartevik.app_real.R
@@ -12,18 +11,7 @@ import com.gartevik.common.model.CreateUserReq
 import com.gartevik.common.model.UserInfoModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
 import java.net.URL
-
-/** Runs the main looper until get answers (OkHttp answers on its own threads), up to ten seconds. */
-fun <T> await(get: () -> T?): T {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        get()?.let { return it }
-        Thread.sleep(50)
-    }
-    throw AssertionError("no answer within ten seconds")
-}
 
 fun serverUrl(): String = Utils.getApp().getString(R.string.server_url)
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
+import testsupport.await
 import util.AppConfig
 import java.net.ServerSocket
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.pay.AlipayStandIn
 import standin.pay.WechatPayStandIn
 import testsupport.StandIn
+import testsupport.await
 import util.AppConfig
 
 /** The subscription page as the home page's order entrance opens it, with the pay stand-ins. */

@@ -36,9 +36,9 @@ class AppConfigTest {
     @Test
     fun objectsRoundTripAsJsonAndReadNullWhenAbsent() {
         assertNull(store.getObject("common_absent_object", ConfigModel::class.java))
-        store.putObject("common_object", ConfigModel("refund_url", "http://127.0.0.1/refund"))
+        store.putObject("common_object", ConfigModel("refund_url", "https://shop.example/refund"))
         assertEquals(
-            ConfigModel("refund_url", "http://127.0.0.1/refund"),
+            ConfigModel("refund_url", "https://shop.example/refund"),
             store.getObject("common_object", ConfigModel::class.java)
         )
         // put with a model goes the same way

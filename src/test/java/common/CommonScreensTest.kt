@@ -53,11 +53,12 @@ class CommonScreensTest {
 
     @Test
     fun commonWebLoadsTheUrlAndTakesThePagesTitleWhenGivenNone() {
-        RealCommonWebActivity.start("", "http://127.0.0.1:8866/refund")
+        val url = RuntimeEnvironment.getApplication().getString(R.string.server_url) + "/api/refund_page"
+        RealCommonWebActivity.start("", url)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val page = open(RealCommonWebActivity::class.java, intent)
         val webView = page.findViewById<RobustWebView>(R.id.webView)!!
-        assertEquals("http://127.0.0.1:8866/refund", shadowOf(webView).lastLoadedUrl)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
         shadowOf(webView).webChromeClient.onReceivedTitle(webView, "Refund")
         assertEquals("Refund", page.findViewById<RealTopTitleBar>(R.id.titleBar)!!.tvTitle!!.text.toString())

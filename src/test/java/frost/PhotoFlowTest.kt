@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import photo.effect.PhotoEffect
 import session.PhotoSession
 import testsupport.StandIn
+import testsupport.await
 import util.AppConfig
 import java.awt.image.BufferedImage
 import java.io.File
@@ -50,15 +51,6 @@ class PhotoFlowTest {
         PhotoSession.setResultPath("")
     }
 
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun picture(name: String, w: Int, h: Int, format: String = "png", pixel: (Int, Int) -> Int): File {
         val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until h) for (x in 0 until w) img.setRGB(x, y, pixel(x, y))
@@ -73,10 +65,9 @@ class PhotoFlowTest {
         val intent = Intent(app, PhotoGeneratingActivity::class.java)
             .putExtra("filePath", input.absolutePath).putExtra("enterType", 3).putExtra("isBackLens", false)
         val activity = Robolectric.buildActivity(PhotoGeneratingActivity::class.java, intent).setup().get()
-        var next: Intent? = null
-        idleUntil("the next screen") { next = shadowOf(app).nextStartedActivity; next != null }
+        val next = await(30_000) { shadowOf(app).nextStartedActivity }
         assertTrue(activity.isFinishing)
-        return activity to next!!
+        return activity to next
     }
 
     private fun result(input: File): BufferedImage {
@@ -135,7 +126,7 @@ class PhotoFlowTest {
         val input = File(app.cacheDir, "broken.jpg").apply { writeText("not a picture") }
         val intent = Intent(app, PhotoGeneratingActivity::class.java).putExtra("filePath", input.absolutePath)
         val activity = Robolectric.buildActivity(PhotoGeneratingActivity::class.java, intent).setup().get()
-        idleUntil("the error") { activity.isFinishing }
+        await(30_000) { activity.isFinishing.takeIf { it } }
         assertEquals("图片解码失败。", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -206,7 +197,7 @@ class PhotoFlowTest {
     }
 
     @Test
-    fun homeOpensTheCameraWhoseAlbumPictureIsGeneratedAndResultNextClosesIt() {
+    fun homeOpensTheCameraWhoseAlbumPictureIsGeneratedAndTheResultSavesAndCloses() {
         AppConfig.get().putBoolean("is_not_new_people", true)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<View>(R.id.photoDehaze)!!.performClick()
@@ -228,6 +219,8 @@ class PhotoFlowTest {
         PhotoSession.setResultPath(picked.absolutePath)
         val result = Robolectric.buildActivity(ResultActivity::class.java).setup().get()
         assertNotEquals(null, result.findViewById<ImageView>(R.id.ivBg)!!.drawable)
+        result.findViewById<View>(R.id.tvSave)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast().takeIf { it == "保存成功" } }
         result.findViewById<View>(R.id.tvNext)!!.performClick()
         assertTrue(camera.isFinishing && result.isFinishing)
     }

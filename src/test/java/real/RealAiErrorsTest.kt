@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import real.RealTest.waitFor
+import testsupport.await
 import testsupport.StandIn
 import java.io.File
 
@@ -38,7 +38,7 @@ class RealAiErrorsTest {
         calls.map { call ->
             texts.value = null
             call()
-            runCatching { waitFor(1000) { texts.value } }.getOrNull()
+            runCatching { await(1000) { texts.value } }.getOrNull()
         }
 
     @Test

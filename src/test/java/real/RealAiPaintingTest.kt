@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import real.RealTest.nextStarted
 import real.RealTest.start
-import real.RealTest.waitFor
+import testsupport.await
 import testsupport.StandIn
 import util.AppConfig
 
@@ -41,7 +41,7 @@ class RealAiPaintingTest {
 
     private fun chooseTopicAndStyle() {
         screen.findViewById<EditText>(R.id.etInput)!!.setText("海边的日落")
-        waitFor { screen.findViewById<RecyclerView>(R.id.rvStyle)!!.getChildAt(0) }.performClick()
+        await { screen.findViewById<RecyclerView>(R.id.rvStyle)!!.getChildAt(0) }.performClick()
     }
 
     @Test
@@ -91,8 +91,8 @@ class RealAiPaintingTest {
 
         val result = start<RealAiPaintingResultActivity>(intent)
         val progress = result.findViewById<TextView>(R.id.tvProgress)!!
-        waitFor { progress.text.toString().takeIf { it == "创作完成" } }
+        await { progress.text.toString().takeIf { it == "创作完成" } }
         assertEquals(100, result.findViewById<ProgressBar>(R.id.progressBar)!!.progress)
-        waitFor { result.findViewById<ImageView>(R.id.ivResult)!!.drawable }
+        await { result.findViewById<ImageView>(R.id.ivResult)!!.drawable }
     }
 }

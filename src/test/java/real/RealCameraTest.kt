@@ -22,7 +22,7 @@ import real.RealTest.bitmapOf
 import real.RealTest.nextStarted
 import real.RealTest.pickPhoto
 import real.RealTest.start
-import real.RealTest.waitFor
+import testsupport.await
 import testsupport.StandIn
 import java.io.ByteArrayInputStream
 import java.util.Base64
@@ -45,7 +45,7 @@ class RealCameraTest {
     }
 
     private fun shownBytes(activity: RealCameraActivity): ByteArray =
-        waitFor { bitmapOf(activity.findViewById(R.id.ivPhoto)!!)?.let { shadowOf(it).createdFromBytes } }
+        await { bitmapOf(activity.findViewById(R.id.ivPhoto)!!)?.let { shadowOf(it).createdFromBytes } }
 
     @Test
     fun comicFaceShowsTheCartoonOfThePhoto() {
@@ -61,7 +61,7 @@ class RealCameraTest {
     fun faceTemplatesOfEachModeMergeThePhoto() {
         for ((mode, templates) in listOf(1 to 2, 2 to 2, 5 to 3)) {
             val activity = cameraWithPhoto(mode)
-            val list = waitFor {
+            val list = await {
                 ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvTemple)?.takeIf { it.childCount > 0 }
             }
             assertEquals(templates, list.adapter!!.itemCount)
@@ -79,7 +79,7 @@ class RealCameraTest {
         RealTempleListActivity.launch()
         val templates = start<RealTempleListActivity>(nextStarted())
         val blocks = templates.findViewById<RecyclerView>(R.id.rvTemple)!!
-        waitFor { blocks.getChildAt(1)?.findViewById<RecyclerView>(R.id.rvTemple)?.getChildAt(0) }.performClick()
+        await { blocks.getChildAt(1)?.findViewById<RecyclerView>(R.id.rvTemple)?.getChildAt(0) }.performClick()
         val intent = nextStarted()
         assertEquals(3, intent.getIntExtra("extra_mode", 0))
         assertEquals(true, intent.getStringExtra("extra_template")!!.endsWith("/real_bg_temple_4"))
@@ -88,7 +88,7 @@ class RealCameraTest {
         activity.findViewById<View>(R.id.ivCameraBtn)!!.performClick()
         pickPhoto(activity, RealTest.photo())
         val view = activity.findViewById<ImageView>(R.id.ivPhoto)!!
-        val composed = waitFor { bitmapOf(view)?.takeIf { shadowOf(it).createdFromPath == null } }
+        val composed = await { bitmapOf(view)?.takeIf { shadowOf(it).createdFromPath == null } }
         assertSame(ViewModelProvider(activity)[AiTransitionViewModel::class.java].bitmapResult.value, composed)
         assertEquals(48 to 40, composed.width to composed.height)
     }

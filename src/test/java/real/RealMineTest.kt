@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import real.RealTest.nextStarted
 import real.RealTest.start
-import real.RealTest.waitFor
+import testsupport.await
 import standin.backend.BackendStandIn
 import testsupport.StandIn
 import util.AppConfig
@@ -41,22 +41,22 @@ class RealMineTest {
         // As the start does: the backend's user of this device, stored
         val main = RealMainViewModel()
         main.createUserOrQuery(CreateUserReq("053", "", "1", "", "", "", "", "", "real-mine-device", ""))
-        val user = waitFor { main.userInfoResult.value }.data
+        val user = await { main.userInfoResult.value }.data
         AppConfig.get().putObject("user_info", user)
         val refundUrl = Utils.getApp().getString(R.string.server_url) + "/api/refund_page"
         AppConfig.get().putString("refund_url", refundUrl)
         // The user buys the monthly plan (the pay channel's notice is the test's own call)
         val pay = PayWebViewViewModel()
         pay.queryPayOrderInfo(1, "alipay")
-        waitFor { pay.payOrderInfo.value }
+        await { pay.payOrderInfo.value }
         assertTrue(BackendStandIn.confirmPaid(user.userId))
 
         RealMainActivity.launch()
         val screen = start<RealMainActivity>(nextStarted())
         screen.findViewById<View>(R.id.realMineFragment)!!.performClick()
-        val name = waitFor { screen.findViewById<TextView>(R.id.tvRealName) }
+        val name = await { screen.findViewById<TextView>(R.id.tvRealName) }
         assertEquals(user.name, name.text.toString())
-        waitFor { screen.findViewById<TextView>(R.id.vipExpireText)!!.text.takeIf { it.startsWith("超级会员 | 到期：") } }
+        await { screen.findViewById<TextView>(R.id.vipExpireText)!!.text.takeIf { it.startsWith("超级会员 | 到期：") } }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.vipBadge)!!.visibility)
         assertTrue(AppConfig.get().getBoolean("is_vip"))
 
@@ -80,7 +80,7 @@ class RealMineTest {
         // The order screen lists the plan just bought
         val orders = start<RealBoughtOrderActivity>(opened[R.id.tv_real_order]!!)
         val list = orders.findViewById<RecyclerView>(R.id.rvOrder)!!
-        val row = waitFor { list.getChildAt(0) as TextView? }
+        val row = await { list.getChildAt(0) as TextView? }
         assertTrue(row.text.startsWith("连续包月会员 ¥19.90"))
     }
 }

@@ -5,28 +5,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
 import android.widget.ImageView
 import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import testsupport.await
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 /** Shared steps of the app_real tests. */
 object RealTest {
-
-    /** Runs the main looper until value() answers non-null (the stand-ins answer on other threads). */
-    fun <T> waitFor(timeoutMs: Long = 15000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
 
     /** A 48x40 PNG photo: a blue figure on a white ground. */
     fun photo(): File {
@@ -42,11 +31,11 @@ object RealTest {
     /** Answers the activity's album request with the file. */
     fun pickPhoto(activity: Activity, file: File) {
         val shadow = shadowOf(activity)
-        val request = waitFor { shadow.nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
+        val request = await { shadow.nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    fun nextStarted(): Intent = waitFor { shadowOf(Utils.getApp()).nextStartedActivity }
+    fun nextStarted(): Intent = await { shadowOf(Utils.getApp()).nextStartedActivity }
 
     /** Builds and shows the activity that intent names. */
     @Suppress("UNCHECKED_CAST")
