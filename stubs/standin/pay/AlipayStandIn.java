@@ -2,10 +2,10 @@ package standin.pay;
 
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import standin.Http;
 
 /**
  * Stand-in for the Alipay app-pay SDK (a billing service, not rebuilt). It answers every order
@@ -26,14 +26,7 @@ public final class AlipayStandIn {
 
     /** Pays the order string (key=value pairs joined by &); blocks like the SDK does. */
     public static Map<String, String> payV2(String orderInfo) {
-        Map<String, String> order = new HashMap<>();
-        for (String pair : orderInfo.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                order.put(pair.substring(0, eq),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
+        Map<String, String> order = Http.form(orderInfo);
         String tradeNo = order.get("out_trade_no");
         JsonObject result = new JsonObject();
         Map<String, String> answer = new HashMap<>();

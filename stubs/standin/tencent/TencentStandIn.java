@@ -8,13 +8,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Base64;
 import java.util.UUID;
 
-import javax.imageio.ImageIO;
 
 import standin.Http;
 
@@ -59,9 +55,7 @@ public final class TencentStandIn {
             } else {
                 throw new ApiError("InvalidAction", "接口不存在。");
             }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ImageIO.write(out, "jpg", bytes);
-            response.addProperty("ResultImage", Base64.getEncoder().encodeToString(bytes.toByteArray()));
+            response.addProperty("ResultImage", Http.base64(out, "jpg"));
             response.addProperty("ResultUrl", "");
         } catch (ApiError e) {
             JsonObject error = new JsonObject();
@@ -106,15 +100,8 @@ public final class TencentStandIn {
         if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
             throw new ApiError("InvalidParameterValue.ImageEmpty", "图片为空。");
         }
-        BufferedImage read;
-        try {
-            read = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(value.getAsString())));
-        } catch (IOException | IllegalArgumentException e) {
-            read = null;
-        }
-        if (read == null) throw new ApiError("FailedOperation.ImageDecodeFailed", "图片解码失败。");
-        BufferedImage rgb = new BufferedImage(read.getWidth(), read.getHeight(), BufferedImage.TYPE_INT_RGB);
-        rgb.getGraphics().drawImage(read, 0, 0, null);
+        BufferedImage rgb = Http.image(value.getAsString());
+        if (rgb == null) throw new ApiError("FailedOperation.ImageDecodeFailed", "图片解码失败。");
         return rgb;
     }
 

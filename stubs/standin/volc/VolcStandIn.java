@@ -5,17 +5,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.imageio.ImageIO;
 
 import standin.Http;
 
@@ -39,8 +32,8 @@ public final class VolcStandIn {
 
     private static void handle(HttpExchange exchange) throws IOException {
         long start = System.nanoTime();
-        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
-        Map<String, String> body = form(Http.readBody(exchange));
+        Map<String, String> query = Http.form(exchange.getRequestURI().getRawQuery());
+        Map<String, String> body = Http.form(Http.readBody(exchange));
         String requestId = UUID.randomUUID().toString().replace("-", "");
         if (!"HairStyle".equals(query.get("Action")) || !"2020-08-26".equals(query.get("Version"))) {
             JsonObject error = new JsonObject();
@@ -55,7 +48,7 @@ public final class VolcStandIn {
             return;
         }
         String type = body.getOrDefault("hair_type", "0");
-        BufferedImage in = decode(body.get("image_base64"));
+        BufferedImage in = Http.image(body.get("image_base64"));
         JsonObject reply = new JsonObject();
         int status = 200;
         if (!type.matches("[0-3]")) {
@@ -67,10 +60,8 @@ public final class VolcStandIn {
             reply.addProperty("code", 50207);
             reply.addProperty("message", "Image Decode Error");
         } else {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ImageIO.write(hair(in, type.charAt(0) - '0'), "jpg", bytes);
             JsonObject data = new JsonObject();
-            data.addProperty("image", Base64.getEncoder().encodeToString(bytes.toByteArray()));
+            data.addProperty("image", Http.base64(hair(in, type.charAt(0) - '0'), "jpg"));
             reply.addProperty("code", 10000);
             reply.add("data", data);
             reply.addProperty("message", "Success");
@@ -80,31 +71,7 @@ public final class VolcStandIn {
         Http.sendJson(exchange, status, reply.toString());
     }
 
-    private static Map<String, String> form(String text) {
-        Map<String, String> map = new HashMap<>();
-        if (text == null) return map;
-        for (String pair : text.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
-    }
 
-    private static BufferedImage decode(String base64) {
-        if (base64 == null || base64.isEmpty()) return null;
-        try {
-            BufferedImage read = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(base64)));
-            if (read == null) return null;
-            BufferedImage rgb = new BufferedImage(read.getWidth(), read.getHeight(), BufferedImage.TYPE_INT_RGB);
-            rgb.getGraphics().drawImage(read, 0, 0, null);
-            return rgb;
-        } catch (IOException | IllegalArgumentException e) {
-            return null;
-        }
-    }
 
     private static BufferedImage hair(BufferedImage img, int type) {
         int w = img.getWidth(), h = img.getHeight();
