@@ -13,13 +13,14 @@ import com.umeng.analytics.MobclickAgent
 import ads.config.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ads.StandInAdNetwork
+import testsupport.StandIn
+import testsupport.becomeMember
 import util.AppConfig
 
 /** The home page's ads, run in the app's main screen. */
@@ -30,9 +31,6 @@ class RealHomeAdsTest {
     private val app = shadowOf(Utils.getApp())
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @After
-    fun tearDown() = store.putBoolean("is_vip", false)
 
     private fun openHome(): Fragment {
         val activity = Robolectric.buildActivity(RealMainActivity::class.java).setup().get()
@@ -60,7 +58,6 @@ class RealHomeAdsTest {
 
     @Test
     fun aNonVipTapShowsTheAdAndOpensTheFeatureOnItsClose() {
-        store.putBoolean("is_vip", false)
         val home = openHome()
         while (app.nextStartedActivity != null) Unit
 
@@ -76,7 +73,8 @@ class RealHomeAdsTest {
 
     @Test
     fun aVipTapOpensTheFeatureWithoutAnAd() {
-        store.putBoolean("is_vip", true)
+        StandIn.ensureStarted()
+        becomeMember()
         val home = openHome()
         while (app.nextStartedActivity != null) Unit
         val shown = StandInAdNetwork.shown.size

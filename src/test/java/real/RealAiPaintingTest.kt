@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import real.RealTest.nextStarted
 import real.RealTest.start
 import testsupport.await
+import testsupport.becomeMember
 import testsupport.StandIn
 import util.AppConfig
 
@@ -82,7 +83,7 @@ class RealAiPaintingTest {
 
     @Test
     fun membersGetThePaintingOfTheirTopicAndStyle() {
-        AppConfig.get().putBoolean("is_vip", true)
+        becomeMember()
         chooseTopicAndStyle()
         click(R.id.btnCreate)
         val intent = nextStarted()
