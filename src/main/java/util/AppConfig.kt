@@ -25,13 +25,11 @@ class AppConfig private constructor() {
     /** Reads an object stored as JSON by putObject; null when nothing is stored under key. */
     fun <T> getObject(key: String, clazz: Class<T>): T = GsonUtils.fromJson(getString(key), clazz)
 
-    /** Stores a Boolean, Int, Long, Float or String as itself, anything else as JSON. */
+    /** Stores a Boolean, Int or String as itself, anything else as JSON. */
     fun put(key: String, value: Any?) {
         when (value) {
             is Boolean -> putBoolean(key, value)
             is Int -> putInt(key, value)
-            is Long -> prefs.edit().putLong(key, value).apply()
-            is Float -> prefs.edit().putFloat(key, value).apply()
             is String -> putString(key, value)
             else -> putObject(key, value)
         }
