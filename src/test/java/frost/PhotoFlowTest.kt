@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,8 @@ import com.gartevik.frostLunar.activity.PhotoFilterActivity
 import com.gartevik.frostLunar.activity.PhotoGeneratingActivity
 import com.gartevik.frostLunar.activity.ResultActivity
 import adapter.FilterAdapter
+import coil.Coil
+import com.gartevik.app_real.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import photo.effect.PhotoEffect
 import session.PhotoSession
+import standin.backend.BackendStandIn
 import testsupport.StandIn
 import testsupport.await
 import util.AppConfig
@@ -226,13 +230,33 @@ class PhotoFlowTest {
     }
 
     @Test
-    fun individuationTapTogglesTheStoredFlag() {
+    fun individuationOpensFromTheAuditHomeAndItsTapTogglesTheStoredFlag() {
         AppConfig.get().putBoolean("individuation", false)
-        val activity = Robolectric.buildActivity(IndividuationActivity::class.java).setup().get()
-        val switch = activity.findViewById<View>(R.id.ivIndividuation)!!
+        BackendStandIn.setGenuine(false)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "audit-device")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val landing = await { shadowOf(app).nextStartedActivity }
+        BackendStandIn.setGenuine(true)
+        val home = Robolectric.buildActivity(MainActivity::class.java, landing).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit // the new user's pay page
+        home.findViewById<View>(R.id.individuation)!!.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(IndividuationActivity::class.java.name, opened.component?.className)
+        fun open() = Robolectric.buildActivity(IndividuationActivity::class.java, opened).setup().get()
+            .findViewById<View>(R.id.ivIndividuation)!!
+        val switch = open()
         switch.performClick()
         assertTrue(AppConfig.get().getBoolean("individuation"))
         switch.performClick()
         assertFalse(AppConfig.get().getBoolean("individuation"))
+        switch.performClick()
+        // reopened, the screen shows the stored state: the open image (Coil's cache key names it)
+        val loader = Coil.imageLoader(app)
+        fun shows(id: Int) = loader.memoryCache!!.keys.any { it.key.contains("/$id-") }
+        await { shows(R.drawable.individuation_open).takeIf { it } }
+        loader.memoryCache!!.clear()
+        open()
+        await { shows(R.drawable.individuation_open).takeIf { it } }
+        assertFalse(shows(R.drawable.individuation_close))
     }
 }

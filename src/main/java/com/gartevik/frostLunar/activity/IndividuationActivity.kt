@@ -1,6 +1,7 @@
 package com.gartevik.frostLunar.activity
 
 import android.view.LayoutInflater
+import com.blankj.utilcode.util.ActivityUtils
 import com.gartevik.common.ui.base.BaseActivity
 import com.gartevik.frostLunar.R
 import databinding.ActivityIndividuationBinding
@@ -10,7 +11,12 @@ import util.AppConfig
 
 class IndividuationActivity : BaseActivity() {
 
-    companion object
+    companion object {
+
+        fun launch() {
+            ActivityUtils.startActivity(IndividuationActivity::class.java)
+        }
+    }
 
     // Inflates the binding through its static inflate method and sets its root as content view.
     val binding: ActivityIndividuationBinding by lazy {

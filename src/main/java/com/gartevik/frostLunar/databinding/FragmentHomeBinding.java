@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.gartevik.frostLunar.R;
 
 /**
- * The four effect entries of R.layout.fragment_home.
+ * The four effect entries and the individuation entry of R.layout.fragment_home.
  */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -27,6 +27,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView hairDesign;
 
   @NonNull
+  public final TextView individuation;
+
+  @NonNull
   public final TextView japaneseFilter;
 
   @NonNull
@@ -35,11 +38,13 @@ public final class FragmentHomeBinding implements ViewBinding {
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView beauty,
       @NonNull TextView hairDesign,
+      @NonNull TextView individuation,
       @NonNull TextView japaneseFilter,
       @NonNull TextView photoDehaze) {
     this.rootView = rootView;
     this.beauty = beauty;
     this.hairDesign = hairDesign;
+    this.individuation = individuation;
     this.japaneseFilter = japaneseFilter;
     this.photoDehaze = photoDehaze;
   }
@@ -82,6 +87,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.individuation;
+      TextView individuation = ViewBindings.findChildViewById(rootView, id);
+      if (individuation == null) {
+        break missingId;
+      }
+
       id = R.id.japaneseFilter;
       TextView japaneseFilter = ViewBindings.findChildViewById(rootView, id);
       if (japaneseFilter == null) {
@@ -94,7 +105,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((ConstraintLayout) rootView, beauty, hairDesign, japaneseFilter, photoDehaze);
+      return new FragmentHomeBinding((ConstraintLayout) rootView, beauty, hairDesign, individuation, japaneseFilter, photoDehaze);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

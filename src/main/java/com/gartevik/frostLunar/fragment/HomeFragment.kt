@@ -11,6 +11,7 @@ import com.gartevik.common.model.ConfigModel
 import com.gartevik.common.model.ConfigModelReq
 import com.gartevik.frostLunar.R
 import com.gartevik.frostLunar.activity.CameraActivity
+import com.gartevik.frostLunar.activity.IndividuationActivity
 import com.gartevik.frostLunar.databinding.FragmentHomeBinding
 import photo.effect.PhotoEffect
 import session.PhotoSession
@@ -82,6 +83,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.hairDesign.setOnClickListener {
             onHairDesignClick(it)
         }
+
+        // 个性化推荐
+        binding.individuation.setOnClickListener { IndividuationActivity.launch() }
 
         // The result is persisted only through this observer. The request below is sent after it
         // is registered.
