@@ -48,6 +48,10 @@ abstract class RoundRectLayer(private val colorAttr: Int, private val defaultCol
         this.borderWidth = borderWidth
     }
 
+    fun setAlpha(alpha: Int) {
+        paint.alpha = alpha
+    }
+
     abstract fun update()
 
     /** The rectangle with its corner radius; nothing while the layer has no size. */

@@ -10,10 +10,6 @@ import android.graphics.Canvas
 class ShadowColorLayer : RoundRectLayer(android.R.attr.color, 0xFFFFFFFF.toInt()) {
     private var offset = 0f
 
-    fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
-    }
-
     fun setOffset(offset: Float) {
         this.offset = offset
     }

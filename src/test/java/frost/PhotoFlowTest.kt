@@ -185,11 +185,14 @@ class PhotoFlowTest {
         assertEquals(13, started.intent.getIntExtra("photo_request_code", 0))
         assertTrue(started.intent.getBooleanExtra("isResult", false))
 
-        val second = picture("second.png", 60, 40) { _, _ -> 0x404040 }
+        // a "/storage" path loads through the image loader; saving before it shows fails plainly
+        val second = picture("storage-second.png", 60, 40) { _, _ -> 0x404040 }
         PhotoSession.setResultPath(second.absolutePath)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("extra_file_path", source.absolutePath))
         assertEquals(second.absolutePath, activity.getResult(PhotoEffect.PHOTO_LV_JIN.code, 3))
+        activity.findViewById<View>(R.id.tvSave)!!.performClick()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
         assertTrue(adapter.getItem(3).show)
         assertFalse(adapter.getItem(1).show)
 

@@ -39,6 +39,11 @@ class RewardManagerTest {
         assertEquals(4, prefs.getInt(today + "finish_num", 0))
         assertEquals(4, RewardManager.takeDailyFinishCount(context))
         assertEquals(9, prefs.getInt("19990101finish_num", 0))
+
+        // a new day in the same process: yesterday's 5 is in memory, the day has no count stored
+        prefs.edit().remove(today + "finish_num").commit()
+        assertEquals(0, RewardManager.takeDailyFinishCount(context))
+        assertEquals(1, prefs.getInt(today + "finish_num", 0))
     }
 
     @Test

@@ -62,6 +62,16 @@ class UiPiecesTest {
         assertEquals(blur, history.getDrawnRoundRect(0).left, 0.01f)
         assertEquals(blur + 2 * density, history.getDrawnRoundRect(1).left, 0.01f)
         assertEquals(128, history.getDrawnRoundRect(1).paint.alpha)
+
+        // the offset only lifts the face, and the shadow's alpha only fades the shadow
+        shadow.setShadowOffset(3f)
+        shadow.setShadowAlpha(0.5f)
+        history.resetCanvasHistory()
+        shadow.drawShadow(canvas)
+        val moved = history.getDrawnRoundRect(0)
+        assertEquals(blur, moved.left, 0.01f)
+        assertEquals(127, moved.paint.alpha)
+        assertEquals(100 - blur - 5 * density, history.getDrawnRoundRect(1).bottom, 0.01f)
     }
 
     private fun twoTabs(): TabLayout {

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.tortazo.apackage.PackageUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -119,7 +120,7 @@ public class AuthManager {
         MobclickAgent.userProfile("os", "android");
         MobclickAgent.userProfile("app_name", PackageUtil.apkName(context));
         MobclickAgent.userProfile("app_version", PackageUtil.versionName(context));
-        MobclickAgent.userProfile("version_code", PackageUtil.versionName(context));
+        MobclickAgent.userProfile("version_code", AppUtils.getAppVersionCode());
         MobclickAgent.userProfile("user_source", Build.MANUFACTURER);
         MobclickAgent.userProfile("equipment_manufacturer", Build.MANUFACTURER);
 

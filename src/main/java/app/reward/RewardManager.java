@@ -73,13 +73,14 @@ public class RewardManager {
     /**
      * Counts finishes per calendar day under a "yyyyMMdd" + "finish_num" key. Returns the count
      * before this call: a stored 3 is written as 4 and 3 is returned. The stored value is read
-     * only on the first call in a process; after that the in-memory count is used. commit() writes
-     * synchronously on the calling thread.
+     * on the first call in a process and on the first call of a new day, whose key is not stored
+     * yet; after that the in-memory count is used. commit() writes synchronously on the calling
+     * thread.
      */
     public static int takeDailyFinishCount(Context context) {
         String date = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         SharedPreferences sp = context.getSharedPreferences("task_file", Context.MODE_PRIVATE);
-        if (dailyFinishNum == -1) {
+        if (dailyFinishNum == -1 || !sp.contains(date + "finish_num")) {
             dailyFinishNum = sp.getInt(date + "finish_num", 0);
         }
         dailyFinishNum++;

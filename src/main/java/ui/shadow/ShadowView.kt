@@ -61,12 +61,11 @@ class ShadowView : ShadowBase() {
         hostView.invalidate()
     }
 
+    /**
+     * Lifts the color layer by the offset, so the shadow shows below it; the blur stays.
+     */
     fun setShadowOffset(offset: Float) {
-        shadowLayer.setInnerRadius(DensityUtils.dp2px(context, offset))
-        shadowLayer.setBlurRadius(DensityUtils.dp2px(context, offset))
-        shadowLayer.update()
         colorLayer.setOffset(DensityUtils.dp2px(context, offset))
-        colorLayer.setBlurRadius(DensityUtils.dp2px(context, offset))
         colorLayer.update()
         hostView.invalidate()
     }
@@ -144,13 +143,11 @@ class ShadowView : ShadowBase() {
         hostView.invalidate()
     }
 
+    /**
+     * Only the shadow layer's alpha changes, from 0 (clear) to 1 (opaque).
+     */
     fun setShadowAlpha(shadowAlpha: Float) {
-        shadowLayer.setBlurRadius(DensityUtils.dp2px(context, shadowAlpha))
-        shadowLayer.setBorderWidth(DensityUtils.dp2px(context, shadowAlpha))
-        shadowLayer.update()
-        colorLayer.setBlurRadius(DensityUtils.dp2px(context, shadowAlpha))
-        colorLayer.setBorderWidth(DensityUtils.dp2px(context, shadowAlpha))
-        colorLayer.update()
+        shadowLayer.setAlpha((shadowAlpha * 255).toInt())
         hostView.invalidate()
     }
 

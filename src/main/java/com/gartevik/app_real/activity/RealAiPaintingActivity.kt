@@ -102,7 +102,7 @@ class RealAiPaintingActivity : BaseActivity() {
         }
 
         binding.tvTip.setOnClickListener { previousTip() }
-        binding.tvTip.text = "提示: ${tips[tipIndex]}"
+        binding.tvTip.text = "提示: ${tips[tipIndex++]}"
         binding.btnNextTip.setOnClickListener { nextTip() }
         binding.tvCount.setOnClickListener { clearKeyword() }
     }
@@ -144,7 +144,7 @@ class RealAiPaintingActivity : BaseActivity() {
     }
 
     private fun previousTip() {
-        // After nextTip, tipIndex - 1 is the tip just shown; at 0 the initial tips[0] is used.
+        // initView and nextTip step past the tip they show, so tipIndex - 1 is the tip shown.
         binding.etInput.setText(if (tipIndex != 0) tips[tipIndex - 1] else tips[0])
     }
 }

@@ -99,56 +99,53 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
         binding.layoutAiPainting.setOnClickListener { selectFeature(6) }
 
 
-        if (!OrderEntranceConfig.isHidden()) {
-            binding.ivOrderEntrance.visibility = View.VISIBLE
-            // Records MAIN as the entrance source before opening the payment page.
-            binding.ivOrderEntrance.setOnClickListener {
-                //设置入口统计页面
-                AppConfig.get().putString(
-                    "tracker_order_entrance",
-                    EntranceSource.MAIN.value
-                )
+        // Listeners are set even when hidden; onResume shows the entrance when the config allows.
+        binding.ivOrderEntrance.visibility = if (OrderEntranceConfig.isHidden()) View.GONE else View.VISIBLE
+        // Records MAIN as the entrance source before opening the payment page.
+        binding.ivOrderEntrance.setOnClickListener {
+            //设置入口统计页面
+            AppConfig.get().putString(
+                "tracker_order_entrance",
+                EntranceSource.MAIN.value
+            )
 
-                // isStrategyA chooses payment URL A, otherwise B.
-                val isGroup: Boolean = AppConfig.get().getBoolean("isStrategyA")
-                val url: String
-                if (isGroup) {
-                    url = AppConfig.get().getString("isPayUrlA")
-                } else {
-                    url = AppConfig.get().getString("isPayUrlB")
-                }
-                PayWebViewActivity.launch(url)
+            // isStrategyA chooses payment URL A, otherwise B.
+            val isGroup: Boolean = AppConfig.get().getBoolean("isStrategyA")
+            val url: String
+            if (isGroup) {
+                url = AppConfig.get().getString("isPayUrlA")
+            } else {
+                url = AppConfig.get().getString("isPayUrlB")
             }
-            binding.scrollView.setOnScrollCallBack(object :
-                SelfNestedScrollView.OnScrollCallBack {
-                override fun onScrollUp() {
-                    // Checked again on every scroll because the config can turn hidden after these
-                    // callbacks were registered.
-                    if (OrderEntranceConfig.isHidden()) {
-                        return
-                    }
-                    // Toggles only between VISIBLE and INVISIBLE, so the slide plays once per
-                    // direction change, not on every scroll event.
-                    if (binding.ivOrderEntrance.visibility == View.INVISIBLE) {
-                        playAnimation(com.gartevik.common.R.anim.ainm_bottom_in)
-                        binding.ivOrderEntrance.visibility = View.VISIBLE
-                    }
-                }
-
-                override fun onScrollDown() {
-                    if (OrderEntranceConfig.isHidden()) {
-                        return
-                    }
-                    if (binding.ivOrderEntrance.visibility == View.VISIBLE) {
-                        playAnimation(com.gartevik.common.R.anim.ainm_bottom_out)
-                        binding.ivOrderEntrance.visibility = View.INVISIBLE
-                    }
-                }
-
-            })
-        } else {
-            binding.ivOrderEntrance.visibility = View.GONE
+            PayWebViewActivity.launch(url)
         }
+        binding.scrollView.setOnScrollCallBack(object :
+            SelfNestedScrollView.OnScrollCallBack {
+            override fun onScrollUp() {
+                // Checked again on every scroll because the config can turn hidden after these
+                // callbacks were registered.
+                if (OrderEntranceConfig.isHidden()) {
+                    return
+                }
+                // Toggles only between VISIBLE and INVISIBLE, so the slide plays once per
+                // direction change, not on every scroll event.
+                if (binding.ivOrderEntrance.visibility == View.INVISIBLE) {
+                    playAnimation(com.gartevik.common.R.anim.ainm_bottom_in)
+                    binding.ivOrderEntrance.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onScrollDown() {
+                if (OrderEntranceConfig.isHidden()) {
+                    return
+                }
+                if (binding.ivOrderEntrance.visibility == View.VISIBLE) {
+                    playAnimation(com.gartevik.common.R.anim.ainm_bottom_out)
+                    binding.ivOrderEntrance.visibility = View.INVISIBLE
+                }
+            }
+
+        })
 
         // 监听绑定手机号的结果
         viewModel.anyResult.observe(this, BindPhoneResponseHandler)

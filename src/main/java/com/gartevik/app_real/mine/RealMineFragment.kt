@@ -64,6 +64,7 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
 
     override fun onResume() {
         super.onResume()
+        viewModel.userInfoResult.removeObservers(this)
         viewModel.userInfoResult.observe(this) {
             if (it.succ) {
                 AppConfig.get().putObject("user_info", it.data)
@@ -145,6 +146,7 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
             R.id.iv_vip_card -> {
                 val isVip = AppConfig.get().getBoolean("is_vip")
                 if (isVip) {
+                    viewModel.cancelResult.removeObservers(this)
                     viewModel.cancelResult.observe(this) {
                         if (it.succ) {
                             if (it.data) {

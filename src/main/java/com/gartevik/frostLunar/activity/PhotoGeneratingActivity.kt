@@ -195,6 +195,7 @@ class PhotoGeneratingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         adController?.destroy()
+        cancelTimer()
     }
 
     lateinit var countDownTimer: CountDownTimer

@@ -186,9 +186,12 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
                 ToastUtil.show("\u539f\u56fe\u6682\u65e0\u4fee\u6539")
             } else {
                 showLoading()
-                // The cast requires the view to hold a BitmapDrawable.
-                val bitmap = (binding.ivFilterContent.drawable as BitmapDrawable).bitmap
-                ImageSaver.save(bitmap, {
+                // Without a BitmapDrawable (still loading, or another drawable) the save fails.
+                val bitmap = (binding.ivFilterContent.drawable as? BitmapDrawable)?.bitmap
+                if (bitmap == null) {
+                    hideLoading()
+                    ToastUtil.show("\u4fdd\u5b58\u5931\u8d25")
+                } else ImageSaver.save(bitmap, {
                     hideLoading()
                     runOnUiThread { ToastUtil.show(it) }
                 }, {
