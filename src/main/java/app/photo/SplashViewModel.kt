@@ -1,9 +1,9 @@
 package app.photo
 
 import com.gartevik.common.viewmodel.BaseViewModel
-import com.gartevik.common.api.RequestBodyFactory as RequestBodies
+import com.gartevik.common.api.RequestBodyFactory
 import androidx.lifecycle.MutableLiveData
-import com.gartevik.common.api.RetrofitClient as ApiClient
+import com.gartevik.common.api.RetrofitClient
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.common.api.base.BaseResponse
 import com.gartevik.common.model.ConfigModel
@@ -47,8 +47,8 @@ class SplashViewModel : BaseViewModel() {
         request({
             // The body is built inside the lambda from the request object's JSON, so it is
             // serialized only when request runs the block.
-            val body = RequestBodies.create(GsonUtils.toJson(configModelReq))
-            ApiClient.create(ApiService::class.java)
+            val body = RequestBodyFactory.create(GsonUtils.toJson(configModelReq))
+            RetrofitClient.create(ApiService::class.java)
                 .getConfig(body)
         }, configLiveData, false)
     }
@@ -56,8 +56,8 @@ class SplashViewModel : BaseViewModel() {
     fun queryUserSign(queryUserSignReq: QueryUserSignReq) {
         request(
             {
-                val body = RequestBodies.create(GsonUtils.toJson(queryUserSignReq))
-                ApiClient.create(ApiService::class.java)
+                val body = RequestBodyFactory.create(GsonUtils.toJson(queryUserSignReq))
+                RetrofitClient.create(ApiService::class.java)
                     .queryUserSign(body)
             }, userSignLiveData, false
         )
@@ -66,8 +66,8 @@ class SplashViewModel : BaseViewModel() {
     fun createUserOrQuery(createUserReq: CreateUserReq) {
         request(
             {
-                val body = RequestBodies.create(GsonUtils.toJson(createUserReq))
-                ApiClient.create(ApiService::class.java)
+                val body = RequestBodyFactory.create(GsonUtils.toJson(createUserReq))
+                RetrofitClient.create(ApiService::class.java)
                     .createUser(body)
             }, userInfoLiveData, false
         )
@@ -76,16 +76,16 @@ class SplashViewModel : BaseViewModel() {
     // Group and audit configs are fetched from the same config endpoint.
     fun getGroupConfigInfo(configModelReq: ConfigModelReq) {
         request({
-            val body = RequestBodies.create(GsonUtils.toJson(configModelReq))
-            ApiClient.create(ApiService::class.java)
+            val body = RequestBodyFactory.create(GsonUtils.toJson(configModelReq))
+            RetrofitClient.create(ApiService::class.java)
                 .getConfig(body)
         }, groupConfigLiveData, false)
     }
 
     fun getAuditStatusConfigInfo(configModelReq: ConfigModelReq) {
         request({
-            val body = RequestBodies.create(GsonUtils.toJson(configModelReq))
-            ApiClient.create(ApiService::class.java)
+            val body = RequestBodyFactory.create(GsonUtils.toJson(configModelReq))
+            RetrofitClient.create(ApiService::class.java)
                 .getConfig(body)
         }, auditStatusLiveData, false)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.common.api.ApiService
 import util.AppConfig
-import util.ToastUtil as MessageNotifier
+import util.ToastUtil
 import com.gartevik.common.api.RequestBodyFactory
 import com.gartevik.common.api.RetrofitClient
 import com.gartevik.common.api.base.BaseResponse
@@ -85,7 +85,7 @@ class PayWebViewViewModel : BaseViewModel() {
             } else if (result is Result.Error) {
                 // On error, observers of payOrderInfo get no new value, and the failure is only
                 // shown as a message.
-                MessageNotifier.show(result.exception.message)
+                ToastUtil.show(result.exception.message)
             }
         }
     }

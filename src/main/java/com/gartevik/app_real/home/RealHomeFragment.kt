@@ -8,7 +8,7 @@ import adcallback.AdCallback
 import adcallback.AdLoadCallback
 import ads.config.AdConfig
 import base.BaseFragment
-import tracker.OrderEntranceEnum as EntranceSource
+import tracker.OrderEntranceEnum
 import track.EventTracker
 import android.os.Handler
 import android.view.View
@@ -25,12 +25,12 @@ import com.gartevik.app_real.databinding.FragmentRealHomeBinding
 import com.gartevik.common.api.base.BaseResponse
 import com.gartevik.common.ui.widgets.SelfNestedScrollView
 import viewbinding.viewBinding
-import com.gartevik.app_real.viewmodel.RealMainViewModel as MainViewModel
+import com.gartevik.app_real.viewmodel.RealMainViewModel
 
 class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
 
     private val binding: FragmentRealHomeBinding by viewBinding(FragmentRealHomeBinding::bind)
-    private val viewModel: MainViewModel by viewModels()
+    private val viewModel: RealMainViewModel by viewModels()
 
     var adManager: SdkInitializer? = null
     var lastAdTime: Long = 0
@@ -106,7 +106,7 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
             //设置入口统计页面
             AppConfig.get().putString(
                 "tracker_order_entrance",
-                EntranceSource.MAIN.value
+                OrderEntranceEnum.MAIN.value
             )
 
             // isStrategyA chooses payment URL A, otherwise B.

@@ -7,7 +7,7 @@ import coil.transform.CircleCropTransformation
 import util.AppConfig
 import config.FeatureSwitch
 import com.gartevik.app_real.databinding.FragmentRealMineBinding
-import com.gartevik.app_real.viewmodel.RealMainViewModel as MainViewModel
+import com.gartevik.app_real.viewmodel.RealMainViewModel
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -23,7 +23,7 @@ import com.gartevik.common.model.CreateUserReq
 import com.gartevik.common.model.ReYunBean
 import com.gartevik.common.model.UserInfoModel
 import viewbinding.viewBinding
-import tracker.OrderEntranceEnum as TrackerSource
+import tracker.OrderEntranceEnum
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -33,7 +33,7 @@ import androidx.fragment.app.viewModels
 class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClickListener {
 
     private val binding by viewBinding(FragmentRealMineBinding::bind)
-    private val viewModel by viewModels<MainViewModel>()
+    private val viewModel by viewModels<RealMainViewModel>()
 
     private val userInfo: UserInfoModel =
         AppConfig.get().getObject("user_info", UserInfoModel::class.java)
@@ -163,7 +163,7 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
                 } else {
                     AppConfig.get().putString(
                         "tracker_order_entrance",
-                        TrackerSource.MINE.value()
+                        OrderEntranceEnum.MINE.value()
                     )
                     val payUrl = if (AppConfig.get().getBoolean("isStrategyA")) {
                         AppConfig.get().getString("isPayUrlA")

@@ -2,7 +2,7 @@ package com.gartevik.app_real.viewmodel
 
 import com.gartevik.common.viewmodel.BaseViewModel
 import com.gartevik.common.api.RetrofitClient
-import com.gartevik.common.api.RequestBodyFactory as JsonRequestBody
+import com.gartevik.common.api.RequestBodyFactory
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.gartevik.common.api.base.BaseResponse
@@ -12,7 +12,7 @@ import com.gartevik.common.model.ConfigModelReq
 import com.gartevik.common.model.CreateUserReq
 import com.gartevik.common.model.UserInfoModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.gartevik.common.api.ApiService as MainApi
+import com.gartevik.common.api.ApiService
 
 class RealMainViewModel : BaseViewModel() {
     val userInfoResult = MutableLiveData<BaseResponse<UserInfoModel>>()
@@ -39,8 +39,8 @@ class RealMainViewModel : BaseViewModel() {
         // configResult. cancelReq and createUserOrQuery follow the same pattern.
         launchRequest({
             val json = GsonUtils.toJson(configModelReq)
-            val jsonObject = JsonRequestBody.toRequestBody(json)
-            RetrofitClient.create(MainApi::class.java).fetchConfig(jsonObject)
+            val jsonObject = RequestBodyFactory.toRequestBody(json)
+            RetrofitClient.create(ApiService::class.java).fetchConfig(jsonObject)
         }, configResult, false)
     }
 
@@ -48,16 +48,16 @@ class RealMainViewModel : BaseViewModel() {
     fun cancelReq(cr: CancelReq) {
         launchRequest({
             val json = GsonUtils.toJson(cr)
-            val jsonObject = JsonRequestBody.toRequestBody(json)
-            RetrofitClient.create(MainApi::class.java).cancelRequest(jsonObject)
+            val jsonObject = RequestBodyFactory.toRequestBody(json)
+            RetrofitClient.create(ApiService::class.java).cancelRequest(jsonObject)
         }, cancelResult, false)
     }
 
     fun createUserOrQuery(createUserReq: CreateUserReq) {
         launchRequest({
             val json = GsonUtils.toJson(createUserReq)
-            val jsonObject = JsonRequestBody.toRequestBody(json)
-            RetrofitClient.create(MainApi::class.java).createUser(jsonObject)
+            val jsonObject = RequestBodyFactory.toRequestBody(json)
+            RetrofitClient.create(ApiService::class.java).createUser(jsonObject)
         }, userInfoResult, false)
     }
 }

@@ -9,7 +9,7 @@ import com.gartevik.app_real.activity.PayWebViewActivity
 import com.gartevik.common.ui.base.BaseActivity
 import com.gartevik.frostLunar.R
 import databinding.ActivityMainBinding
-import tracker.OrderEntranceEnum as OrderEntrance
+import tracker.OrderEntranceEnum
 import util.AppConfig
 import utils.SdkInitializer
 import utils.StatusBarUtils
@@ -45,7 +45,7 @@ class MainActivity : BaseActivity() {
         ) {
             AppConfig.get().putString(
                 "tracker_order_entrance",
-                OrderEntrance.NEW_PEOPLE_PROCESS.value
+                OrderEntranceEnum.NEW_PEOPLE_PROCESS.value
             )
             // "isStrategyA" picks between the two stored pay URLs.
             val payUrl = if (AppConfig.get().getBoolean("isStrategyA")) {

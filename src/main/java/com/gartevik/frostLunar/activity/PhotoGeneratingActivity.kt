@@ -28,8 +28,8 @@ import photo.effect.PhotoEffect.PHOTO_QU_WU
 import app.tracking.AnalyticsTracker
 import session.PhotoSession
 import ads.config.AdConfig
-import util.AppConfig as PrefsStore
-import util.ToastUtil as ToastHelper
+import util.AppConfig
+import util.ToastUtil
 import helper.ImageFlipHelper
 import helper.ImageFileHelper
 import ads.AdLoader
@@ -149,7 +149,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         }
 
     private fun showAd(adId: String, showScene: String) {
-        val oaIdOrImei = PrefsStore.getInstance().getString("oaIdOrImei")
+        val oaIdOrImei = AppConfig.getInstance().getString("oaIdOrImei")
         adController?.show(oaIdOrImei,adId,showScene,1)
 
     }
@@ -289,7 +289,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             }
 
             if (resultBitmap == null) {
-                ToastHelper.show("图片生成出错")
+                ToastUtil.show("图片生成出错")
                 imgPath = ""
             }
 
@@ -297,7 +297,7 @@ class PhotoGeneratingActivity : BaseActivity() {
                 ImageFileHelper.saveBitmap(it,{ fileName ->
                     imgPath = fileName
                 },{
-                    ToastHelper.show(it)
+                    ToastUtil.show(it)
                     imgPath = ""
                 })
             }
@@ -318,7 +318,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             ImageFileHelper.saveBitmap(bitmap,{
                 imgPath = prepareImage(it)
             },{
-                ToastHelper.show(it)
+                ToastUtil.show(it)
             })
         }else{
             imgPath = prepareImage(filePath)
@@ -330,7 +330,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         // An error stops the progress timer before closing, so no further ticks update the
         // finished screen.
         viewModel.errorMessage().observe(this) {
-            ToastHelper.show(it)
+            ToastUtil.show(it)
             cancelTimer()
             finish()
         }
@@ -396,7 +396,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         cancelTimer()
         updateProgress(100)
         if (result.isNullOrEmpty()) {
-            ToastHelper.show("图片生成失败")
+            ToastUtil.show("图片生成失败")
             finish()
             return
         } else {

@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat
 import app.tracking.AnalyticsTracker
 import com.blankj.utilcode.util.ActivityUtils
 import com.gartevik.common.ui.base.BaseActivity
-import utils.BitmapUtils as BitmapLoader
+import utils.BitmapUtils
 import utils.ImageSaver
 import image.RemoteImageLoader
-import util.ToastUtil as Toaster
+import util.ToastUtil
 import com.gartevik.frostLunar.R
 import com.gartevik.frostLunar.databinding.ActivityResultBinding
-import session.PhotoSession as ResultStore
+import session.PhotoSession
 import photo.effect.PhotoEffect
 
 class ResultActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class ResultActivity : BaseActivity() {
   }
 
   override fun reportPageView() {
-    val type = ResultStore.type()
+    val type = PhotoSession.type()
     when {
       type == PhotoEffect.PHOTO_LV_JIN.code -> {
         AnalyticsTracker.trackHuePhoto("日系滤镜结果页")
@@ -66,7 +66,7 @@ class ResultActivity : BaseActivity() {
       }
 
       else -> {
-        binding.ivBg.setImageBitmap(BitmapLoader.loadLocal(imagePath))
+        binding.ivBg.setImageBitmap(BitmapUtils.loadLocal(imagePath))
       }
     }
   }
@@ -75,7 +75,7 @@ class ResultActivity : BaseActivity() {
    * An unmatched type yields an empty title, and reportPageView sends no event for it.
    */
   private fun getPageTitle(): String {
-    val type = ResultStore.type()
+    val type = PhotoSession.type()
     return when {
       type == PhotoEffect.PHOTO_LV_JIN.code -> "日系滤镜结果页"
       type == PhotoEffect.PHOTO_MEI_YAN.code -> "美颜五官结果页"
@@ -91,7 +91,7 @@ class ResultActivity : BaseActivity() {
     binding.titleBar.tvTitle?.setTextColor(ContextCompat.getColor(getContext(), R.color.white))
     binding.titleBar.setTitle(getPageTitle())
     // With no stored path the background stays empty, and a later save shows the failure toast.
-    ResultStore.imagePath()?.let {
+    PhotoSession.imagePath()?.let {
       loadBackground(it)
     }
     bindClickListeners()
@@ -130,7 +130,7 @@ class ResultActivity : BaseActivity() {
         null
       }
       if (bitmap == null) {
-        Toaster.show("保存失败")
+        ToastUtil.show("保存失败")
       } else {
         activity.showLoading()
         ImageSaver.save(
@@ -151,7 +151,7 @@ class ResultActivity : BaseActivity() {
       // runOnUiThread runs at once on the main thread and posts otherwise, so the toast works
       // whichever thread ImageSaver calls back on.
       activity.runOnUiThread {
-        Toaster.show(message)
+        ToastUtil.show(message)
       }
     }
   }
@@ -162,7 +162,7 @@ class ResultActivity : BaseActivity() {
     private fun onSaveError(message: String) {
       activity.hideLoading()
       activity.runOnUiThread {
-        Toaster.show(message)
+        ToastUtil.show(message)
       }
     }
   }

@@ -18,11 +18,11 @@ import session.PhotoSession
 import util.AppConfig
 import util.Log2
 import viewbinding.viewBinding
-import com.gartevik.app_real.viewmodel.RealMainViewModel as MainViewModel
+import com.gartevik.app_real.viewmodel.RealMainViewModel
 
 class HomeFragment : BaseFragment(R.layout.fragment_home) {
     private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
-    private val viewModel: MainViewModel by viewModels()
+    private val viewModel: RealMainViewModel by viewModels()
 
     private var adLoader: AdLoader? = null
 
