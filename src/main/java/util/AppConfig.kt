@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.Utils
 
 /**
  * The app's key-value store over the SharedPreferences of the Application that Utils holds.
- * getInstance(), get() and store() all answer the one instance.
  */
 class AppConfig private constructor() {
 
@@ -18,22 +17,10 @@ class AppConfig private constructor() {
 
     fun getString(key: String, def: String = ""): String = prefs.getString(key, def) ?: def
 
-    fun getStringOrDefault(key: String, def: String): String = getString(key, def)
-
     fun getInt(key: String, def: Int): Int = prefs.getInt(key, def)
 
     /** Reads an object stored as JSON by putObject; null when nothing is stored under key. */
     fun <T> getObject(key: String, clazz: Class<T>): T = GsonUtils.fromJson(getString(key), clazz)
-
-    /** Stores a Boolean, Int or String as itself, anything else as JSON. */
-    fun put(key: String, value: Any?) {
-        when (value) {
-            is Boolean -> putBoolean(key, value)
-            is Int -> putInt(key, value)
-            is String -> putString(key, value)
-            else -> putObject(key, value)
-        }
-    }
 
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
@@ -47,12 +34,6 @@ class AppConfig private constructor() {
         private val instance = AppConfig()
 
         @JvmStatic
-        fun getInstance(): AppConfig = instance
-
-        @JvmStatic
         fun get(): AppConfig = instance
-
-        @JvmStatic
-        fun store(): AppConfig = instance
     }
 }

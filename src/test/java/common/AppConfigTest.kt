@@ -16,21 +16,12 @@ class AppConfigTest {
     private val store = AppConfig.get()
 
     @Test
-    fun typedReadsFallBackToTheirDefaultsUntilAValueIsPut() {
+    fun typedReadsFallBackToTheirDefaults() {
         assertFalse(store.getBoolean("common_absent_flag"))
         assertTrue(store.getBoolean("common_absent_flag", true))
         assertEquals("", store.getString("common_absent_text"))
-        assertEquals("fallback", store.getStringOrDefault("common_absent_text", "fallback"))
+        assertEquals("fallback", store.getString("common_absent_text", "fallback"))
         assertEquals(7, store.getInt("common_absent_number", 7))
-
-        // put stores each kind as itself, so the typed reads see it
-        store.put("common_flag", true)
-        store.put("common_text", "value")
-        store.put("common_number", 3)
-        assertTrue(store.getBoolean("common_flag"))
-        assertEquals("value", store.getString("common_text", "other"))
-        assertEquals(3, store.getInt("common_number", 0))
-        assertTrue(AppConfig.getInstance() === AppConfig.store())
     }
 
     @Test
@@ -41,8 +32,5 @@ class AppConfigTest {
             ConfigModel("refund_url", "https://shop.example/refund"),
             store.getObject("common_object", ConfigModel::class.java)
         )
-        // put with a model goes the same way
-        store.put("common_object_2", ConfigModel("k", "v"))
-        assertEquals(ConfigModel("k", "v"), store.getObject("common_object_2", ConfigModel::class.java))
     }
 }

@@ -62,14 +62,14 @@ class PayWebViewViewModel : BaseViewModel() {
      */
     fun queryPayOrderInfo(sku: Int, payChannel: String) {
         val userInfoModel =
-            AppConfig.getInstance().getObject("user_info", UserInfoModel::class.java)
+            AppConfig.get().getObject("user_info", UserInfoModel::class.java)
         val queryParams: MutableMap<String, Any?> = HashMap()
         queryParams["userId"] = userInfoModel.userId
         queryParams["sku"] = sku
         queryParams["payChannel"] = payChannel
         // Falls back to the value of OrderEntranceEnum.NULL when no order entrance has been
         // stored.
-        queryParams["orderEntrance"] = AppConfig.getInstance().getString("tracker_order_entrance", OrderEntranceEnum.NULL.orderEntrance)
+        queryParams["orderEntrance"] = AppConfig.get().getString("tracker_order_entrance", OrderEntranceEnum.NULL.orderEntrance)
         // Recorded before the request is sent, so it holds the channel of the latest attempt even
         // when that query fails.
         lastPayChannel = payChannel

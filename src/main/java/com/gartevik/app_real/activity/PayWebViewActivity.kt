@@ -43,7 +43,7 @@ class PayWebViewActivity : BaseActivity() {
             val intent = Intent(Utils.getApp(), PayWebViewActivity::class.java)
             intent.putExtra(
                 "extra_url",
-                if (!AppConfig.store().getBoolean("isGenuine")) "https://shop.example/store" else url
+                if (!AppConfig.get().getBoolean("isGenuine")) "https://shop.example/store" else url
             )
             intent.putExtra("extra_destination", destination)
             ActivityUtils.startActivity(intent)
@@ -60,7 +60,7 @@ class PayWebViewActivity : BaseActivity() {
             }
 
             "MAIN_ACTIVITY", "SPLASH" -> {
-                if (AppConfig.store().getBoolean("isGenuine")) {
+                if (AppConfig.get().getBoolean("isGenuine")) {
                     RealMainActivity.launch()
                 }
             }
@@ -122,24 +122,24 @@ class PayWebViewActivity : BaseActivity() {
         webView.jsCallBack = object : RobustWebView.JsCallBack {
             override fun goBuyVip(payType: Int, payChannel: String) {
                 //去购买VIP
-                if (AppConfig.store().getBoolean("isGenuine")) {
+                if (AppConfig.get().getBoolean("isGenuine")) {
                     viewModel.queryPayOrderInfo(payType, payChannel)
-                    if (!AppConfig.store().getBoolean("is_not_new_people")) {
+                    if (!AppConfig.get().getBoolean("is_not_new_people")) {
                         AnalyticsTracker.trackPageClick("新人订阅页","订阅按钮")
                     }
                 } else {
                     // 请求Token
                     AuthManager.getInstance().requestLoginToken { token ->
                         viewModel.queryPayOrderInfo(payType, payChannel)
-                        if (!AppConfig.store().getBoolean("is_not_new_people")) {
+                        if (!AppConfig.get().getBoolean("is_not_new_people")) {
                             //购买按钮
                             AnalyticsTracker.trackPageClick("新人订阅页","订阅按钮")
                         }
                         // 处理 token
                         val bean =
-                            AppConfig.store().getObject("user_info", UserInfoModel::class.java)
+                            AppConfig.get().getObject("user_info", UserInfoModel::class.java)
                         //获取imei
-                        val oaIdOrImei = AppConfig.store().getString("oaIdOrImei")
+                        val oaIdOrImei = AppConfig.get().getString("oaIdOrImei")
                         viewModel.bindUser("053", oaIdOrImei, bean.userId, token)
                     }
                 }
@@ -148,7 +148,7 @@ class PayWebViewActivity : BaseActivity() {
 
             override fun onClose() {
                 // 关闭页面
-                if (!AppConfig.store().getBoolean("is_not_new_people")) {
+                if (!AppConfig.get().getBoolean("is_not_new_people")) {
                     AnalyticsTracker.trackPageClick("新人订阅页","×")
                 }
                 this@PayWebViewActivity.finishByStatus(mDestination)
@@ -216,7 +216,7 @@ class PayWebViewActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (!AppConfig.store().getBoolean("is_not_new_people")) {
+        if (!AppConfig.get().getBoolean("is_not_new_people")) {
             //新人订阅
             AnalyticsTracker.trackPageShow(resources.getString(R.string.new_pay_activity))
         }
@@ -239,7 +239,7 @@ class PayWebViewActivity : BaseActivity() {
         viewModel.userSignResult.observe(this) { result ->
             onSubscribeResponse(result)
         }
-        val mUserInfo = AppConfig.store().getObject("user_info", UserInfoModel::class.java)
+        val mUserInfo = AppConfig.get().getObject("user_info", UserInfoModel::class.java)
         val req = QueryUserSignReq("053", mUserInfo.userId)
         viewModel.queryUserSign(req)
     }
@@ -276,7 +276,7 @@ class PayWebViewActivity : BaseActivity() {
 
     private fun onSubscribeResponse(response: BaseResponse<String>) {
         if (response.succ) {
-            AppConfig.store().put(
+            AppConfig.get().putBoolean(
                 "is_sign", "1" == response.data
             )
             val event = HideIAAEvent("1" == response.data)
@@ -284,32 +284,32 @@ class PayWebViewActivity : BaseActivity() {
                 .postEvent(HideIAAEvent::class.java.name, event, 0L)
         }
         // 标记已订阅
-        AppConfig.store().put("is_vip", true)
-        AppConfig.store().put("is_not_new_people", true)
-        if (AppConfig.store().getBoolean("isGenuine")) {
+        AppConfig.get().putBoolean("is_vip", true)
+        AppConfig.get().putBoolean("is_not_new_people", true)
+        if (AppConfig.get().getBoolean("isGenuine")) {
             RealMainActivity.launch()
         }
         this@PayWebViewActivity.finish()
-        if (AppConfig.store().getBoolean("isGenuine")) {
+        if (AppConfig.get().getBoolean("isGenuine")) {
             AuthManager.getInstance().requestLoginToken { token ->
                 if (TextUtils.isEmpty(token)) {
-                    if (AppConfig.store().getBoolean("isGenuine")) {
+                    if (AppConfig.get().getBoolean("isGenuine")) {
                         RealMainActivity.launch()
                     }
                     finish()
                     return@requestLoginToken
                 }
                 viewModel.bindUserResult.observe(this) { bindResponse ->
-                    if (AppConfig.store().getBoolean("isGenuine")) {
+                    if (AppConfig.get().getBoolean("isGenuine")) {
                         RealMainActivity.launch()
                     }
                     finish()
                 }
                 // 处理 token
                 val mUserInfo =
-                    AppConfig.store().getObject("user_info", UserInfoModel::class.java)
+                    AppConfig.get().getObject("user_info", UserInfoModel::class.java)
                 //获取imei
-                val oaIdOrImei = AppConfig.store().getString("oaIdOrImei")
+                val oaIdOrImei = AppConfig.get().getString("oaIdOrImei")
                 viewModel.bindUser("053", oaIdOrImei, mUserInfo.userId, token)
             }
         }

@@ -333,7 +333,7 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
                 override fun onAdShow() {
                     //统计广告数量
                     val now: String = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-                    val time = AppConfig.get().getStringOrDefault("home_ad_day", "")
+                    val time = AppConfig.get().getString("home_ad_day", "")
                     if (now != time) {
                         AppConfig.get().putString("home_ad_day", now)
                         AppConfig.get().putInt("home_ad_count", 0)

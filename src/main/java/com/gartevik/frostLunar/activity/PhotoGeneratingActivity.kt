@@ -149,7 +149,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         }
 
     private fun showAd(adId: String, showScene: String) {
-        val oaIdOrImei = AppConfig.getInstance().getString("oaIdOrImei")
+        val oaIdOrImei = AppConfig.get().getString("oaIdOrImei")
         adController?.show(oaIdOrImei,adId,showScene,1)
 
     }

@@ -50,8 +50,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     private fun saveConfig(it: BaseResponse<ConfigModel>) {
         if (it.succ) {
-            AppConfig.getInstance().putObject("config_info", it.data)
-            AppConfig.getInstance().putString(
+            AppConfig.get().putObject("config_info", it.data)
+            AppConfig.get().putString(
                 "refund_url",
                 if (it.data.profileKey == "refund_url") it.data.profileValue else ""
             )
