@@ -44,8 +44,8 @@ class ChangeHairActivity : BasePhotoFilterActivity() {
                 val isSelected = i == 1
                 add(
                     PhotoFilterModel(
-                        itemId = i, filterMode = hairModeList[i], filterImgId = imgList[i],
-                        filterName = textList[i], isSelect = isSelected
+                        index = i, code = hairModeList[i], filterImgId = imgList[i],
+                        filterName = textList[i], show = isSelected
                     )
                 )
             }

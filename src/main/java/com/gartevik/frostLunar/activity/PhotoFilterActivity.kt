@@ -63,8 +63,8 @@ class PhotoFilterActivity : BasePhotoFilterActivity() {
                 val isSelected = i == 1
                 add(
                     PhotoFilterModel(
-                        itemId = i, filterMode = textFilterList[i], filterImgId = imgList[i],
-                        filterName = textList[i], isSelect = isSelected
+                        index = i, code = textFilterList[i], filterImgId = imgList[i],
+                        filterName = textList[i], show = isSelected
                     )
                 )
             }
