@@ -7,21 +7,17 @@ import androidx.fragment.app.Fragment
 import com.gartevik.common.ui.base.BaseActivity
 
 /**
- * A fragment on one layout. Once its view exists, the hooks run in order: initView, initViews,
- * initData.
+ * A fragment on one layout. Once its view exists, the hooks run in order: initView, initData.
  */
 abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        initViews()
         initData()
     }
 
     open fun initView() {}
-
-    open fun initViews() {}
 
     open fun initData() {}
 

@@ -4,7 +4,6 @@ import photo.effect.PhotoEffect
 
 /**
  * The photo flow's state: the effect picked on the home screen and the last generated picture.
- * Also read as store.ResultStore (type, imagePath).
  */
 object PhotoSession {
     private var effectCode = PhotoEffect.PHOTO_LV_JIN.code
@@ -19,10 +18,6 @@ object PhotoSession {
     }
 
     fun getPhotoType(): Int = effectCode
-
-    fun getFilterType(): Int = effectCode
-
-    fun type(): Int = effectCode
 
     fun getResultImage(): String = resultPath ?: ""
 

@@ -14,12 +14,4 @@ public enum OrderEntranceEnum {
     OrderEntranceEnum(String value) {
         this.value = value;
     }
-
-    public String value() {
-        return value;
-    }
-
-    public String getOrderEntrance() {
-        return value;
-    }
 }

@@ -6,14 +6,7 @@ import android.util.Log
 object Log2 {
     private const val TAG = "Log2"
 
-    /** For callers that write Log2.instance.info(..). */
-    val instance: Log2 get() = this
-
-    fun log(message: String?) = i(message)
-
-    fun info(message: String?) = i(message)
-
-    fun i(message: String?) {
+    fun log(message: String?) {
         Log.i(TAG, message.toString())
     }
 

@@ -13,17 +13,16 @@ class BaseActivityTest {
     class HookRecorder : BaseActivity() {
         val calls = mutableListOf<String>()
         override fun initView() { calls += "initView" }
-        override fun setupView() { calls += "setupView" }
         override fun initData() { calls += "initData" }
         override fun initListener() { calls += "initListener" }
         override fun reportPageView() { calls += "reportPageView" }
     }
 
     @Test
-    fun onCreateRunsTheViewHooksBeforeDataListenersAndPageView() {
+    fun onCreateRunsTheViewHookBeforeDataListenersAndPageView() {
         val activity = Robolectric.buildActivity(HookRecorder::class.java).create().get()
         assertEquals(
-            listOf("initView", "setupView", "initData", "initListener", "reportPageView"),
+            listOf("initView", "initData", "initListener", "reportPageView"),
             activity.calls
         )
     }

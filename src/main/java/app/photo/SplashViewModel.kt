@@ -44,9 +44,9 @@ class SplashViewModel : BaseViewModel() {
     fun getAuditConfig() = auditStatusLiveData
 
     fun getConfigInfo(configModelReq: ConfigModelReq) {
-        request({
+        launchRequest({
             // The body is built inside the lambda from the request object's JSON, so it is
-            // serialized only when request runs the block.
+            // serialized only when launchRequest runs the block.
             val body = RequestBodyFactory.create(GsonUtils.toJson(configModelReq))
             RetrofitClient.create(ApiService::class.java)
                 .getConfig(body)
@@ -54,7 +54,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun queryUserSign(queryUserSignReq: QueryUserSignReq) {
-        request(
+        launchRequest(
             {
                 val body = RequestBodyFactory.create(GsonUtils.toJson(queryUserSignReq))
                 RetrofitClient.create(ApiService::class.java)
@@ -64,7 +64,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun createUserOrQuery(createUserReq: CreateUserReq) {
-        request(
+        launchRequest(
             {
                 val body = RequestBodyFactory.create(GsonUtils.toJson(createUserReq))
                 RetrofitClient.create(ApiService::class.java)
@@ -75,7 +75,7 @@ class SplashViewModel : BaseViewModel() {
 
     // Group and audit configs are fetched from the same config endpoint.
     fun getGroupConfigInfo(configModelReq: ConfigModelReq) {
-        request({
+        launchRequest({
             val body = RequestBodyFactory.create(GsonUtils.toJson(configModelReq))
             RetrofitClient.create(ApiService::class.java)
                 .getConfig(body)
@@ -83,7 +83,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun getAuditStatusConfigInfo(configModelReq: ConfigModelReq) {
-        request({
+        launchRequest({
             val body = RequestBodyFactory.create(GsonUtils.toJson(configModelReq))
             RetrofitClient.create(ApiService::class.java)
                 .getConfig(body)

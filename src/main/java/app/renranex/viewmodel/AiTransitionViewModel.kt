@@ -78,7 +78,7 @@ class AiTransitionViewModel : BaseViewModel() {
                         }
                         // Logged on both success and failure paths, and runs even when the model
                         // is null.
-                        Log2.instance.info(model.toString())
+                        Log2.log(model.toString())
                     }
                 } catch (e: Exception) {
                     textResult.postValue("生成失败")
@@ -133,7 +133,7 @@ class AiTransitionViewModel : BaseViewModel() {
                             cartoonFaceResult.postValue(model)
                         }
 
-                        Log2.instance.info(model.toString())
+                        Log2.log(model.toString())
                     }
                 } catch (e: Exception) {
                     textResult.postValue("生成失败")

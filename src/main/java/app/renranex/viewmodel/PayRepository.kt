@@ -12,7 +12,7 @@ class PayRepository : BaseRepository() {
     /**
      * One service instance is created per repository and reused by every query.
      */
-    val api = RetrofitClient.instance.create(ApiService::class.java)
+    val api = RetrofitClient.create(ApiService::class.java)
 
     /**
      * 获取支付订单信息

@@ -40,7 +40,7 @@ class PayWebViewViewModel : BaseViewModel() {
             val bodyJson = GsonUtils.toJson(params)
             val body =
                 RequestBodyFactory.create(bodyJson)
-            RetrofitClient.instance
+            RetrofitClient
                 .create(ApiService::class.java)
                 .sendOrderFailedInfo(body)
         }, orderFailedResult, false)
@@ -51,7 +51,7 @@ class PayWebViewViewModel : BaseViewModel() {
             val bodyJson = GsonUtils.toJson(queryUserSignReq)
             val body =
                 RequestBodyFactory.create(bodyJson)
-            RetrofitClient.instance
+            RetrofitClient
                 .create(ApiService::class.java)
                 .queryUserSign(body)
         }, userSignResult, false)
@@ -69,7 +69,7 @@ class PayWebViewViewModel : BaseViewModel() {
         queryParams["payChannel"] = payChannel
         // Falls back to the value of OrderEntranceEnum.NULL when no order entrance has been
         // stored.
-        queryParams["orderEntrance"] = AppConfig.get().getString("tracker_order_entrance", OrderEntranceEnum.NULL.orderEntrance)
+        queryParams["orderEntrance"] = AppConfig.get().getString("tracker_order_entrance", OrderEntranceEnum.NULL.value)
         // Recorded before the request is sent, so it holds the channel of the latest attempt even
         // when that query fails.
         lastPayChannel = payChannel
@@ -104,7 +104,7 @@ class PayWebViewViewModel : BaseViewModel() {
             val bodyJson = GsonUtils.toJson(params)
             val body =
                 RequestBodyFactory.create(bodyJson)
-            RetrofitClient.instance
+            RetrofitClient
                 .create(ApiService::class.java)
                 .bindUser(body)
         }, bindUserResult, false)

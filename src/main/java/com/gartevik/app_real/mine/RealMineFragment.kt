@@ -163,7 +163,7 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
                 } else {
                     AppConfig.get().putString(
                         "tracker_order_entrance",
-                        OrderEntranceEnum.MINE.value()
+                        OrderEntranceEnum.MINE.value
                     )
                     val payUrl = if (AppConfig.get().getBoolean("isStrategyA")) {
                         AppConfig.get().getString("isPayUrlA")

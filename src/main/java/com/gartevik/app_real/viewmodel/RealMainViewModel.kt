@@ -39,8 +39,8 @@ class RealMainViewModel : BaseViewModel() {
         // configResult. cancelReq and createUserOrQuery follow the same pattern.
         launchRequest({
             val json = GsonUtils.toJson(configModelReq)
-            val jsonObject = RequestBodyFactory.toRequestBody(json)
-            RetrofitClient.create(ApiService::class.java).fetchConfig(jsonObject)
+            val body = RequestBodyFactory.create(json)
+            RetrofitClient.create(ApiService::class.java).getConfig(body)
         }, configResult, false)
     }
 
@@ -48,16 +48,16 @@ class RealMainViewModel : BaseViewModel() {
     fun cancelReq(cr: CancelReq) {
         launchRequest({
             val json = GsonUtils.toJson(cr)
-            val jsonObject = RequestBodyFactory.toRequestBody(json)
-            RetrofitClient.create(ApiService::class.java).cancelRequest(jsonObject)
+            val body = RequestBodyFactory.create(json)
+            RetrofitClient.create(ApiService::class.java).cancelRequest(body)
         }, cancelResult, false)
     }
 
     fun createUserOrQuery(createUserReq: CreateUserReq) {
         launchRequest({
             val json = GsonUtils.toJson(createUserReq)
-            val jsonObject = RequestBodyFactory.toRequestBody(json)
-            RetrofitClient.create(ApiService::class.java).createUser(jsonObject)
+            val body = RequestBodyFactory.create(json)
+            RetrofitClient.create(ApiService::class.java).createUser(body)
         }, userInfoResult, false)
     }
 }

@@ -16,9 +16,6 @@ interface ApiService {
     @POST("config")
     suspend fun getConfig(@Body body: RequestBody): BaseResponse<ConfigModel>
 
-    @POST("config")
-    suspend fun fetchConfig(@Body body: RequestBody): BaseResponse<ConfigModel>
-
     @POST("user/create")
     suspend fun createUser(@Body body: RequestBody): BaseResponse<UserInfoModel>
 

@@ -10,6 +10,4 @@ object RequestBodyFactory {
     private val JSON = "application/json; charset=utf-8".toMediaType()
 
     fun create(json: String): RequestBody = json.toRequestBody(JSON)
-
-    fun toRequestBody(json: String): RequestBody = create(json)
 }

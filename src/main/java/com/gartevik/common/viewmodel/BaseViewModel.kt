@@ -28,10 +28,4 @@ open class BaseViewModel : ViewModel() {
             liveData.value = response
         }
     }
-
-    fun <T> request(
-        block: suspend () -> BaseResponse<T>,
-        liveData: MutableLiveData<in BaseResponse<T>>,
-        showLoading: Boolean
-    ) = launchRequest(block, liveData, showLoading)
 }

@@ -43,7 +43,7 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     /**
      * The first access inflates the layout and calls setContentView, so the screen has no content
-     * until something touches binding. In setupView that first access is binding.ivLoading.
+     * until something touches binding. In initView that first access is binding.ivLoading.
      */
     private val binding: LayoutGeneratePictureWaitingBinding by lazy {
         LayoutGeneratePictureWaitingBinding.inflate(layoutInflater).apply {
@@ -60,7 +60,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             ActivityUtils.startActivity(intent)
         }
         /**
-         * This launcher sends no enterType or isBackLens, so setupView reads them as 0 and false.
+         * This launcher sends no enterType or isBackLens, so initView reads them as 0 and false.
          * The other launcher sends no isResult, which reads as false.
          */
         fun startActivityForResult(activity: Activity,filePath: String, photoRequestCode: Int,isResult:Boolean,requestCode:Int) {
@@ -105,7 +105,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             }
         }
         // Image processing starts from the page-view hook. It relies on filePath, isBackLens,
-        // enterType and adController having already been set in setupView.
+        // enterType and adController having already been set in initView.
         processImage()
     }
 
@@ -154,7 +154,7 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     }
 
-    override fun setupView() {
+    override fun initView() {
         photoType = PhotoSession.getPhotoType()
         filePath = intent.getStringExtra("filePath")?:""
         fromResult = intent.getBooleanExtra("isResult", false)

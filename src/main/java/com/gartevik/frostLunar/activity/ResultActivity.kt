@@ -20,7 +20,7 @@ import photo.effect.PhotoEffect
 class ResultActivity : BaseActivity() {
 
   /**
-   * The first read of binding inflates the layout and calls setContentView, so setupView's first
+   * The first read of binding inflates the layout and calls setContentView, so initView's first
    * binding access is what attaches the view.
    */
   private val binding by lazy(BindingInflater(this))
@@ -32,7 +32,7 @@ class ResultActivity : BaseActivity() {
   }
 
   override fun reportPageView() {
-    val type = PhotoSession.type()
+    val type = PhotoSession.getPhotoType()
     when {
       type == PhotoEffect.PHOTO_LV_JIN.code -> {
         AnalyticsTracker.trackHuePhoto("日系滤镜结果页")
@@ -66,7 +66,7 @@ class ResultActivity : BaseActivity() {
       }
 
       else -> {
-        binding.ivBg.setImageBitmap(BitmapUtils.loadLocal(imagePath))
+        binding.ivBg.setImageBitmap(BitmapUtils.decodeBitmap(imagePath))
       }
     }
   }
@@ -75,7 +75,7 @@ class ResultActivity : BaseActivity() {
    * An unmatched type yields an empty title, and reportPageView sends no event for it.
    */
   private fun getPageTitle(): String {
-    val type = PhotoSession.type()
+    val type = PhotoSession.getPhotoType()
     return when {
       type == PhotoEffect.PHOTO_LV_JIN.code -> "日系滤镜结果页"
       type == PhotoEffect.PHOTO_MEI_YAN.code -> "美颜五官结果页"
@@ -85,7 +85,7 @@ class ResultActivity : BaseActivity() {
     }
   }
 
-  override fun setupView() {
+  override fun initView() {
     binding.titleBar.setBackModel(1)
     binding.titleBar.setStatusBarHeight(true)
     binding.titleBar.tvTitle?.setTextColor(ContextCompat.getColor(getContext(), R.color.white))

@@ -22,7 +22,7 @@ import util.ToastUtil
 abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
 
     /**
-     * The first access also calls setContentView, so the first binding use in setupView is what
+     * The first access also calls setContentView, so the first binding use in initView is what
      * inflates and shows the layout.
      */
     private val binding by lazy {
@@ -49,9 +49,9 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
 
     override fun initData() {}
 
-    override fun setupView() {
+    override fun initView() {
         sourcePath = provideSourcePath()
-        photoLevel = PhotoSession.getFilterType()
+        photoLevel = PhotoSession.getPhotoType()
         resultPath = PhotoSession.getResultImage()
 
         binding.titleBar.setBackModel(1)

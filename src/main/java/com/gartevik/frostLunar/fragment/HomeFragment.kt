@@ -55,14 +55,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 "refund_url",
                 if (it.data.profileKey == "refund_url") it.data.profileValue else ""
             )
-            Log2.i(it.data.profileValue)
+            Log2.log(it.data.profileValue)
         }
     }
 
     /**
      * 初始化视图控件，并观察配置结果
      */
-    override fun initViews() {
+    override fun initView() {
         // --- 2. 使用 setOnClickListener 绑定事件 ---
         // 日系滤镜
         binding.japaneseFilter.setOnClickListener {

@@ -8,8 +8,8 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Every screen's base. onCreate calls the hooks in one order: the view hooks (initView, then
- * setupView) before initData, initListener and reportPageView.
+ * Every screen's base. onCreate calls the hooks in one order: initView, initData, initListener
+ * and reportPageView.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -18,15 +18,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
-        setupView()
         initData()
         initListener()
         reportPageView()
     }
 
     open fun initView() {}
-
-    open fun setupView() {}
 
     open fun initData() {}
 
