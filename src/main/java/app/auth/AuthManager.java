@@ -96,7 +96,7 @@ public class AuthManager {
         verifyHelper.getLoginToken(context, 5000);
     }
 
-    public void init(Context context, boolean setLoopEnabled, boolean isNature, int productId, boolean tokenVerified) {
+    public void init(Context context, boolean logEnabled, boolean isNature, int productId, boolean tokenVerified) {
         this.context = context;
         this.tokenVerified = tokenVerified;
 
@@ -106,7 +106,7 @@ public class AuthManager {
         /**
          * 设置组件化的Log开关
          */
-        UMConfigure.setLogEnabled(setLoopEnabled);
+        UMConfigure.setLogEnabled(logEnabled);
         //友盟预初始化
         UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", "test");
         UMConfigure.init(context, "YOUR_UMENG_APP_KEY", "test", UMConfigure.DEVICE_TYPE_PHONE, "");

@@ -169,7 +169,7 @@ public class RewardManager {
      */
     public static boolean isFirst(Context context) {
         if (config != null) {
-            return config.isFist();
+            return config.isFirst();
         }
         SharedPreferences sp = context.getSharedPreferences("task_file", Context.MODE_PRIVATE);
         return sp.getBoolean("is_fist", true);
@@ -177,7 +177,7 @@ public class RewardManager {
 
     public static void setFirst(Context context, boolean is) {
         if (config != null) {
-            config.setFist(is);
+            config.setFirst(is);
         }
         SharedPreferences sp = context.getSharedPreferences("task_file", Context.MODE_PRIVATE);
         sp.edit().putBoolean("is_fist", is).commit();
@@ -424,32 +424,32 @@ public class RewardManager {
     public static List<Phrase> buildRandomRewards (float amount) {
         // Only the list is copied; the Phrase objects are the shared static ones. A later call
         // overwrites amount and time on entries that earlier returned lists still hold.
-        List<Phrase> givePhrase = new ArrayList<>(phrases);
-        List<Phrase> givePhrase2 = new ArrayList<>();
+        List<Phrase> candidates = new ArrayList<>(phrases);
+        List<Phrase> rewards = new ArrayList<>();
         Random random = new Random();
         // Holds back 0.49 for the 49 minimum shares of 0.01, so the random draws cannot eat into
         // them.
         float remain = (float) (amount - 0.49);
         for (int i = 0; i < 48; i++) {
-            float amount2 = randomAmount(remain);
-            remain -= amount2;
+            float share = randomAmount(remain);
+            remain -= share;
             // Gives back the 0.01 reserved for the entry just drawn, since that entry has now been
             // paid. After 48 draws, remain is amount minus 0.01 minus the drawn sum.
             remain += 0.01;
-            int index = random.nextInt(givePhrase.size());
-            Phrase phrase = givePhrase.remove(index);
-            phrase.amount = amount2;
+            int index = random.nextInt(candidates.size());
+            Phrase phrase = candidates.remove(index);
+            phrase.amount = share;
             phrase.setTime(randomTimestamp());
-            givePhrase2.add(phrase);
+            rewards.add(phrase);
         }
-        int index = random.nextInt(givePhrase.size());
-        Phrase phrase = givePhrase.remove(index);
+        int index = random.nextInt(candidates.size());
+        Phrase phrase = candidates.remove(index);
         // The last entry gets remain plus its own reserved 0.01, which makes the total equal
         // amount.
         phrase.amount = (float) (remain + 0.01);
         phrase.setTime(randomTimestamp());
-        givePhrase2.add(phrase);
-        Collections.sort(givePhrase2);
-        return givePhrase2;
+        rewards.add(phrase);
+        Collections.sort(rewards);
+        return rewards;
     }
 }

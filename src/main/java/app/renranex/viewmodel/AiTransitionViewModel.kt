@@ -55,17 +55,17 @@ class AiTransitionViewModel : BaseViewModel() {
             // postValue rather than setValue, because these updates are made off the main thread.
             withContext(Dispatchers.IO) {
                 try {
-                    val gson = AiRepository.changeBgTask(filePath)
+                    val json = AiRepository.changeBgTask(filePath)
                     // A null response posts nothing at all, so observers get neither a result nor
                     // an error.
-                    if (gson != null) {
+                    if (json != null) {
                         val objType = object : TypeToken<BaiduChangeBgModel>() {}.type
-                        val model = GsonUtils.fromJson<BaiduChangeBgModel>(gson, objType)
-                        val foreGroundString = model?.foreground
+                        val model = GsonUtils.fromJson<BaiduChangeBgModel>(json, objType)
+                        val foreground = model?.foreground
 
                         // Composing happens only when a non-empty foreground was returned;
                         // otherwise the generic failure text is posted.
-                        if (model != null && !foreGroundString.isNullOrEmpty() && foreGroundString.isNotEmpty()) {
+                        if (model != null && !foreground.isNullOrEmpty() && foreground.isNotEmpty()) {
                             val bitmap = BitmapComposer.compose(value, model)
                             if (bitmap != null) {
                                 bitmapResult.postValue(bitmap)
@@ -120,10 +120,10 @@ class AiTransitionViewModel : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val gson = AiRepository.cartoonFaceTask(filePath)
-                    if (gson != null) {
+                    val json = AiRepository.cartoonFaceTask(filePath)
+                    if (json != null) {
                         val objType = object : TypeToken<BaiduCartoonFaceModel>() {}.type
-                        val model = GsonUtils.fromJson<BaiduCartoonFaceModel>(gson, objType)
+                        val model = GsonUtils.fromJson<BaiduCartoonFaceModel>(json, objType)
 
                         if (model.image.isNullOrEmpty()) {
                             // An absent error_msg posts an empty string, not the generic failure

@@ -158,16 +158,16 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
 
     // 处理绑定结果
     object BindPhoneResponseHandler : (BaseResponse<*>) -> Unit {
-        override fun invoke(it: BaseResponse<*>) {
-            handleBindResult(it)
+        override fun invoke(response: BaseResponse<*>) {
+            handleBindResult(response)
         }
 
         /**
          * Only a successful response writes the flag. A failed one leaves any earlier true value
          * in place, so the flag is never reset to false here.
          */
-        fun handleBindResult(it: BaseResponse<*>) {
-            if (it.succ) {
+        fun handleBindResult(response: BaseResponse<*>) {
+            if (response.succ) {
                 // 把是否绑定过手机号，缓存本地
                 AppConfig.get().putBoolean("is_bind_phone", true)
             }
@@ -233,13 +233,13 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
     }
 
     private fun playAnimation(resId: Int) {
-        val animationDown =
+        val animation =
             AnimationUtils.loadAnimation(context, resId)
-        animationDown.interpolator = AccelerateInterpolator()
+        animation.interpolator = AccelerateInterpolator()
         // Starting from the current animation clock makes it play at once. The visibility change
         // that follows takes effect immediately.
-        animationDown.startTime = AnimationUtils.currentAnimationTimeMillis()
-        binding.ivOrderEntrance.startAnimation(animationDown)
+        animation.startTime = AnimationUtils.currentAnimationTimeMillis()
+        binding.ivOrderEntrance.startAnimation(animation)
     }
 
     private fun stopAnimations() {

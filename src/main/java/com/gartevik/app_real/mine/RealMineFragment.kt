@@ -94,10 +94,10 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
             }
         }
         val attribution = AppConfig.get().getString("attribution")
-        var asGavaType = ""
+        var channelType = ""
         if (!TextUtils.isEmpty(attribution)) {
             val model = GsonUtils.fromJson(attribution, ReYunBean::class.java)
-            asGavaType = if ("organic" == model.info.result) {
+            channelType = if ("organic" == model.info.result) {
                 ""
             } else {
                 model.info.result
@@ -118,7 +118,7 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
                 serviceType,
                 DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel(),
                 "" + DeviceUtils.getSDKVersionCode(), "",
-                asGavaType,
+                channelType,
                 if (userId == DeviceUtils.getAndroidID()) "" else userId,
                 DeviceUtils.getAndroidID(),
                 if (AppConfig.get().getBoolean("isStrategyA", false)) "" else "",
@@ -187,8 +187,8 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
             }
 
             R.id.tv_real_refund -> {
-                val refund_url = AppConfig.get().getString("refund_url")
-                RealCommonWebActivity.start("", refund_url)
+                val refundUrl = AppConfig.get().getString("refund_url")
+                RealCommonWebActivity.start("", refundUrl)
             }
 
             R.id.tv_real_contact_us -> {

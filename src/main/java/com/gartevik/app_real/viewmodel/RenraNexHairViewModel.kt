@@ -32,10 +32,10 @@ class RenraNexHairViewModel : AiFaceBaseViewModel() {
                     // A null response posts nothing, so neither faceResult nor errorMessage
                     // changes.
                     fetchFaceData?.let {
-                        val listType: TypeToken<RealBaiDuBaseResponse<BaiDuFaceModel>> =
+                        val responseType: TypeToken<RealBaiDuBaseResponse<BaiDuFaceModel>> =
                             object : TypeToken<RealBaiDuBaseResponse<BaiDuFaceModel>>() {}
                         val realBaiDuBaseResponse: RealBaiDuBaseResponse<BaiDuFaceModel> =
-                            GsonUtils.fromJson(it, listType.type)
+                            GsonUtils.fromJson(it, responseType.type)
                         // Only error_code 0 counts as success. Any other code forwards the
                         // server's error_msg.
                         if (realBaiDuBaseResponse.error_code == 0) {

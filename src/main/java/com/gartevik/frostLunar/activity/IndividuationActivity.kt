@@ -39,8 +39,8 @@ class IndividuationActivity : BaseActivity() {
         }
         // The drawable shown on entry follows the stored "individuation" flag: true shows the open
         // image.
-        val yOpen = AppConfig.get().getBoolean("individuation")
-        val gifId = if (yOpen) R.drawable.individuation_open else R.drawable.individuation_close
+        val isOpen = AppConfig.get().getBoolean("individuation")
+        val gifId = if (isOpen) R.drawable.individuation_open else R.drawable.individuation_close
         binding.ivIndividuation.let {
             Coil.imageLoader(it.context).enqueue(
                 ImageRequest.Builder(it.context).data(gifId).target(it).build()
@@ -53,11 +53,11 @@ class IndividuationActivity : BaseActivity() {
      * Each tap stores the negated flag, then shows the image for the new state.
      */
     private fun onIndividuationClick() {
-        val yOpen = AppConfig.get().getBoolean("individuation")
-        AppConfig.get().putBoolean("individuation", !yOpen)
-        // The mapping is inverted relative to initView because yOpen holds the value from before
+        val isOpen = AppConfig.get().getBoolean("individuation")
+        AppConfig.get().putBoolean("individuation", !isOpen)
+        // The mapping is inverted relative to initView because isOpen holds the value from before
         // the toggle. For example, a stored true becomes false and shows the close image.
-        val gifId = if (yOpen) R.drawable.individuation_close else R.drawable.individuation_open
+        val gifId = if (isOpen) R.drawable.individuation_close else R.drawable.individuation_open
         binding.ivIndividuation.let {
             Coil.imageLoader(it.context)
                 .enqueue(ImageRequest.Builder(it.context).data(gifId).target(it).build())

@@ -56,14 +56,14 @@ class PhotoFilterActivity : BasePhotoFilterActivity() {
         // Filter modes line up by index with imgList and textList. All three lists hold eleven
         // entries and must stay aligned, since the loop iterates over imgList.indices. For
         // example, index 0 maps to mode 11.
-        val textFilterList = arrayListOf(11, 2, 9, 13, 15, 17, 3, 6, 22, 20, 30)
+        val filterModeList = arrayListOf(11, 2, 9, 13, 15, 17, 3, 6, 22, 20, 30)
         return arrayListOf<PhotoFilterModel>().apply {
             for (i in imgList.indices) {
                 // Item 1 starts selected, not item 0.
                 val isSelected = i == 1
                 add(
                     PhotoFilterModel(
-                        index = i, code = textFilterList[i], filterImgId = imgList[i],
+                        index = i, code = filterModeList[i], filterImgId = imgList[i],
                         filterName = textList[i], show = isSelected
                     )
                 )

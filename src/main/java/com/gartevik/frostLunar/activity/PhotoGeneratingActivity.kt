@@ -52,11 +52,11 @@ class PhotoGeneratingActivity : BaseActivity() {
     }
 
     companion object Launcher {
-        fun startActivity(filePath: String, enterType: Int, isBackCanera: Boolean? = null) {
+        fun startActivity(filePath: String, enterType: Int, isBackCamera: Boolean? = null) {
             val intent = Intent(Utils.getApp(), PhotoGeneratingActivity::class.java)
             intent.putExtra("filePath", filePath)
             intent.putExtra("enterType", enterType)
-            intent.putExtra("isBackLens", isBackCanera ?: false)
+            intent.putExtra("isBackLens", isBackCamera ?: false)
             ActivityUtils.startActivity(intent)
         }
         /**
@@ -180,8 +180,8 @@ class PhotoGeneratingActivity : BaseActivity() {
         registryBuilder.add(
             if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
         )
-        val pictureLoader = loaderBuilder.components(registryBuilder.build()).build()
-        pictureLoader.enqueue(
+        val imageLoader = loaderBuilder.components(registryBuilder.build()).build()
+        imageLoader.enqueue(
             ImageRequest.Builder(loadingView.context)
                 .data(R.drawable.gif_generate_picture_waiting)
                 .target(loadingView)
@@ -231,7 +231,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         // 1. 创建 SpannableString
         val result = SpannableString(content)
         // The span covers only the digits before "%". For "42%" that is indices 0 to 2.
-        val index1 = result.indexOf("%")
+        val percentIndex = result.indexOf("%")
 
         // 2. 为百分比数字设置样式
         result.setSpan(
@@ -246,7 +246,7 @@ class PhotoGeneratingActivity : BaseActivity() {
                 }
             },
             0, // 起始位置
-            index1, // 结束位置
+            percentIndex, // 结束位置
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         // A ClickableSpan only takes effect with LinkMovementMethod. A highlightColor of 0 hides

@@ -48,14 +48,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         LoadingAnimation.hairDesign("发型设计加载动画")
     }
 
-    private fun saveConfig(it: BaseResponse<ConfigModel>) {
-        if (it.succ) {
-            AppConfig.get().putObject("config_info", it.data)
+    private fun saveConfig(response: BaseResponse<ConfigModel>) {
+        if (response.succ) {
+            AppConfig.get().putObject("config_info", response.data)
             AppConfig.get().putString(
                 "refund_url",
-                if (it.data.profileKey == "refund_url") it.data.profileValue else ""
+                if (response.data.profileKey == "refund_url") response.data.profileValue else ""
             )
-            Log2.log(it.data.profileValue)
+            Log2.log(response.data.profileValue)
         }
     }
 

@@ -11,7 +11,7 @@ public class Config {
 
     public int isWithdraw;
 
-    private boolean isFist;
+    private boolean isFirst;
 
     public boolean isSignIn() {
         return isSignIn;
@@ -29,11 +29,11 @@ public class Config {
         isBindWechat = bindWechat;
     }
 
-    public boolean isFist() {
-        return isFist;
+    public boolean isFirst() {
+        return isFirst;
     }
 
-    public void setFist(boolean fist) {
-        isFist = fist;
+    public void setFirst(boolean first) {
+        isFirst = first;
     }
 }
