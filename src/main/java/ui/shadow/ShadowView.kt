@@ -80,8 +80,7 @@ class ShadowView : ShadowBase() {
 
     fun init(context: Context, hostView: View, attrs: AttributeSet?) {
         if (hostView is ViewGroup) {
-            val view: ViewGroup = hostView
-            if (view.background == null) {
+            if (hostView.background == null) {
                 // A ViewGroup without a background does not draw itself by default
                 hostView.setWillNotDraw(false)
             }

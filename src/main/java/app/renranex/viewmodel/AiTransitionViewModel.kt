@@ -65,7 +65,7 @@ class AiTransitionViewModel : BaseViewModel() {
 
                         // Composing happens only when a non-empty foreground was returned;
                         // otherwise the generic failure text is posted.
-                        if (model != null && !foreground.isNullOrEmpty() && foreground.isNotEmpty()) {
+                        if (model != null && !foreground.isNullOrEmpty()) {
                             val bitmap = BitmapComposer.compose(value, model)
                             if (bitmap != null) {
                                 bitmapResult.postValue(bitmap)

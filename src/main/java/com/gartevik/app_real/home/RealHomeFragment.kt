@@ -350,8 +350,4 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
         )
 
     }
-
-    companion object {
-
-    }
 }

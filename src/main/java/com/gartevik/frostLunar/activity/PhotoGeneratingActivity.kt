@@ -225,7 +225,7 @@ class PhotoGeneratingActivity : BaseActivity() {
      */
     private fun updateProgress(p: Int) {
         progress = if(p<100) progress + p else 100
-        binding.progressBar.progress = (progress)
+        binding.progressBar.progress = progress
 
         val content = "$progress%"
         // 1. 创建 SpannableString
@@ -267,12 +267,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         var imgPath = savedPath
         // 需要翻转的图片或后置镜头拍摄的图片需重新处理
         val needsFlip = ImageFlipHelper.needsFlip(savedPath)
-        var isNeedHandle = false
         if (needsFlip || isBackLens) {
-            isNeedHandle = true
-        }
-
-        if (isNeedHandle) {
             // For back-lens shots the bitmap is loaded first and flipped only if needsFlip.
             // Otherwise the file is flipped directly.
             val resultBitmap: Bitmap? = if (isBackLens) {
@@ -432,7 +427,7 @@ class PhotoGeneratingActivity : BaseActivity() {
     private fun navigateOrReturnResult(nextActionUnit: () -> Unit) {
         // When opened for a result, the caller gets filePath as "extra_file_path" with RESULT_OK
         // instead of a new screen.
-        if (fromResult == false) {
+        if (!fromResult) {
             nextActionUnit()
         } else {
             val intent = Intent().apply {

@@ -53,15 +53,13 @@ class ResultActivity : BaseActivity() {
   }
 
   private fun bindClickListeners() {
-    val saveClickListener = SaveClickListener(binding.tvSave, this)
-    binding.tvSave.setOnClickListener(saveClickListener)
-    val nextClickListener = NextClickListener(binding.tvNext, this)
-    binding.tvNext.setOnClickListener(nextClickListener)
+    binding.tvSave.setOnClickListener(SaveClickListener(binding.tvSave, this))
+    binding.tvNext.setOnClickListener(NextClickListener(binding.tvNext, this))
   }
 
   private fun loadBackground(imagePath: String) {
     when {
-      imagePath.startsWith("http") || imagePath.startsWith("http") -> {
+      imagePath.startsWith("http") -> {
         RemoteImageLoader.load(binding.ivBg, imagePath)
       }
 

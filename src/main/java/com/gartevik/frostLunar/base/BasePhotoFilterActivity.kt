@@ -78,7 +78,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
         initSelection()
 
         adapter.setOnItemClickListener { tempAdapter, _, position ->
-            newInfo = tempAdapter.getItem(position) as PhotoFilterModel
+            newInfo = tempAdapter.getItem(position)
             // Tapping the item that is already selected does nothing.
             if (lastInfo.index != newInfo.index) {
                 val resImage = getResult(photoLevel, newInfo.index)
@@ -130,9 +130,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
             }
         }
         val info = showData[0]
-        if (resultPath != null) {
-            putResult(photoLevel, info.index, resultPath)
-        }
+        putResult(photoLevel, info.index, resultPath)
         // Index 0 always maps to the untouched source photo. If the shown item is also index 0,
         // this overwrites the entry stored just above.
         putResult(photoLevel, 0, sourcePath)
@@ -220,6 +218,4 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
             binding.ivFilterContent.setImageBitmap(bitmap)
         }
     }
-
-    companion object
 }
