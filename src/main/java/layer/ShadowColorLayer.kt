@@ -1,13 +1,14 @@
 package layer
 
 import android.graphics.Canvas
+import android.graphics.Color
 
 /**
  * The face over the shadow: a rounded rectangle in android:color (white by default) with corner
  * radius innerRadius, inset by blurRadius + spread + border so that ShadowLayer shows spread
  * around it, and lifted by offset so the shadow shows below. Values are px; update() applies them.
  */
-class ShadowColorLayer : RoundRectLayer(android.R.attr.color, 0xFFFFFFFF.toInt()) {
+class ShadowColorLayer : RoundRectLayer(android.R.attr.color, Color.WHITE) {
     private var offset = 0f
 
     fun setOffset(offset: Float) {

@@ -26,7 +26,7 @@ class CameraActivity : BaseActivity() {
 
     companion object {
         private const val ENTER_CAMERA = 1
-        private const val ENTER_ALBUM = 3
+        const val ENTER_ALBUM = 3
 
         private var current: WeakReference<CameraActivity>? = null
 

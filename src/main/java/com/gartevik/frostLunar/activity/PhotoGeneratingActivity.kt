@@ -116,7 +116,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         if(filePath.isEmpty()){
             finish()
         }else{
-            if(enterType == 3){
+            if(enterType == CameraActivity.ENTER_ALBUM){
                 ImageFileHelper.preload(this@PhotoGeneratingActivity,filePath){}
             }
             // Generation does not start here. saveImage runs only when the ad closes or fails to
@@ -178,7 +178,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         // On API 28 and above the GIF is decoded by the platform decoder. Older versions use the
         // legacy decoder.
         registryBuilder.add(
-            if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
         )
         val imageLoader = loaderBuilder.components(registryBuilder.build()).build()
         imageLoader.enqueue(
