@@ -26,8 +26,6 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     private var adLoader: AdLoader? = null
 
-    // --- 1. 统一点击事件处理 ---
-
     private fun onJapaneseFilterClick(view: View) {
         openCamera(PhotoEffect.PHOTO_LV_JIN)
         LoadingAnimation.japaneseFilter("日系滤镜加载动画")
@@ -63,7 +61,6 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
      * 初始化视图控件，并观察配置结果
      */
     override fun initView() {
-        // --- 2. 使用 setOnClickListener 绑定事件 ---
         // 日系滤镜
         binding.japaneseFilter.setOnClickListener {
             onJapaneseFilterClick(it)
