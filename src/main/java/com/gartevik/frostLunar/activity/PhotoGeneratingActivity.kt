@@ -119,7 +119,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             if(enterType == CameraActivity.ENTER_ALBUM){
                 ImageFileHelper.preload(this@PhotoGeneratingActivity,filePath){}
             }
-            // Generation does not start here. saveImage runs only when the ad closes or fails to
+            // Generation does not start here. generateImage runs only when the ad closes or fails to
             // load.
             showAd(AdConfig.rewardVideoId(), AdConfig.rewardVideoTitle())
         }
@@ -137,11 +137,11 @@ class PhotoGeneratingActivity : BaseActivity() {
                 // Failing and closing both lead to generation, so the result does not depend on
                 // whether the ad actually showed.
                 override fun onAdFail() {
-                    saveImage()
+                    generateImage()
                 }
 
                 override fun onAdClose() {
-                    saveImage()
+                    generateImage()
                 }
 
 
@@ -364,7 +364,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         }
     }
 
-    private fun saveImage(){
+    private fun generateImage(){
         // A photoType outside these four starts no generation.
         when (photoType) {
             PHOTO_LV_JIN.code -> {
