@@ -173,7 +173,7 @@ class PayWebViewActivity : BaseActivity() {
                     AnalyticsTracker.trackOrder("微信订阅失败", "微信Code:" + resp.errCode ,errStr)
                     //上报行为，订阅失败
                     Log2.log(
-                        "是否沙箱环境:${ChannelConfig.config().isSandbox}--微信Code:"
+                        "是否沙箱环境:${ChannelConfig.isSandbox}--微信Code:"
                                 + resp.errCode + "," + errStr
                     )
                     viewModel.sendOrderFailedInfo(
@@ -258,7 +258,7 @@ class PayWebViewActivity : BaseActivity() {
                             + code ,memo.toString()
                 )
                 Log2.log(
-                    "是否沙箱环境:${ChannelConfig.config().isSandbox}--支付宝Code:"
+                    "是否沙箱环境:${ChannelConfig.isSandbox}--支付宝Code:"
                             + code + "," + memo
                 )
                 viewModel.sendOrderFailedInfo(

@@ -56,7 +56,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
 
         binding.titleBar.setBackModel(1)
         binding.titleBar.setStatusBarHeight(true)
-        binding.titleBar.tvTitle?.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.color_5f5f65))
+        binding.titleBar.tvTitle?.setTextColor(ContextCompat.getColor(getContext(), R.color.color_5f5f65))
 
         if (photoLevel == PhotoEffect.PHOTO_LV_JIN.code) {
             binding.titleBar.setTitle("\u65e5\u7cfb\u6ee4\u955c")

@@ -1,6 +1,5 @@
 package com.gartevik.common.ui.base
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -32,8 +31,6 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun reportPageView() {}
 
     fun getContext(): Context = this
-
-    fun getActivityContext(): Activity = this
 
     /** A plain spinner over the screen until hideLoading. */
     fun showLoading() {
