@@ -119,8 +119,8 @@ class PhotoGeneratingActivity : BaseActivity() {
             if(enterType == CameraActivity.ENTER_ALBUM){
                 ImageFileHelper.preload(this@PhotoGeneratingActivity,filePath){}
             }
-            // Generation does not start here. generateImage runs only when the ad closes or fails to
-            // load.
+            // Generation does not start here. generateImage runs only when the ad closes or fails
+            // to load.
             showAd(AdConfig.rewardVideoId(), AdConfig.rewardVideoTitle())
         }
 
